@@ -1,0 +1,26 @@
+package jalrevik.init;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * The registry name and the ResourceLocation given to the event must match, and both must match
+ * keys in the sounds definition file.
+ */
+public class HanewVillageModModSounds {
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "jalrevik");
+	public static final RegistryObject<SoundEvent> HANEW_NORMAL_SOUND = REGISTRY.register("hanew_normal_sound", () -> SoundEvent.m_262824_(new ResourceLocation("jalrevik", "hanew_normal_sound")));
+	public static final RegistryObject<SoundEvent> HANEW_TRADE_HAPPY = REGISTRY.register("hanew_trade_happy", () -> SoundEvent.m_262824_(new ResourceLocation("jalrevik", "hanew_trade_happy")));
+	public static final RegistryObject<SoundEvent> HANEW_DEAL_HAPPY = REGISTRY.register("hanew_deal_happy", () -> SoundEvent.m_262824_(new ResourceLocation("jalrevik", "hanew_deal_happy")));
+	/**
+	 * The dot is part of the path, so the sounds definition key must be written "hvs_ver.night" as
+	 * is.
+	 */
+	public static final RegistryObject<SoundEvent> HVS_VER_NIGHT = REGISTRY.register("hvs_ver.night", () -> SoundEvent.m_262824_(new ResourceLocation("jalrevik", "hvs_ver.night")));
+	public static final RegistryObject<SoundEvent> SMALL_SHOPCOUNTER_SOUND = REGISTRY.register("small_shopcounter_sound",
+			() -> SoundEvent.m_262824_(new ResourceLocation("jalrevik", "small_shopcounter_sound")));
+	public static final RegistryObject<SoundEvent> HVS_VER_DAY = REGISTRY.register("hvs_ver.day", () -> SoundEvent.m_262824_(new ResourceLocation("jalrevik", "hvs_ver.day")));
+}
