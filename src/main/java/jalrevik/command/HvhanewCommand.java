@@ -108,7 +108,7 @@ public class HvhanewCommand {
 															if (entity == null)
 																entity = FakePlayerFactory.getMinecraft(world);
 															Direction direction = entity.m_6350_();
-															HvsetproceProcedure.execute(arguments, entity);
+															HvsetproceProcedure.execute(world, arguments, entity);
 
 															return 0;
 														})))

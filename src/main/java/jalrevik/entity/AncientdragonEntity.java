@@ -2,7 +2,7 @@ package jalrevik.entity;
 
 import jalrevik.init.HanewVillageModModEntities;
 import jalrevik.procedures.AncientdragonEntityDiesProcedure;
-import jalrevik.procedures.AncientdragonduOnEntityTickUpdateProcedure;
+import jalrevik.procedures.AdOnEntityTickUpdateProcedure;
 
 import java.util.EnumSet;
 
@@ -278,8 +278,7 @@ public class AncientdragonEntity extends Monster implements FlyingAnimal {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// Runs after the base tick, every tick on both sides, with the current position.
-		AncientdragonduOnEntityTickUpdateProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(),
-				this.m_20189_());
+		// Runs after the base tick, every tick on both sides.
+		AdOnEntityTickUpdateProcedure.execute(this.f_19853_, this);
 	}
 }

@@ -12,7 +12,7 @@ public class HanewsVillagessongdayverItem extends RecordItem {
 		// Comparator signal 0; 3600 ticks of playback is 180 seconds at 20 ticks per second. The
 		// supplier looks the sound up by id only when it is needed.
 		super(0,
-				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hanew_theme_song_day")),
+				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hvs_ver.day")),
 				new Item.Properties().stacksTo(1).rarity(Rarity.RARE), 3600);
 	}
 }

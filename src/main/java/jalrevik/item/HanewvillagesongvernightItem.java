@@ -12,7 +12,7 @@ public class HanewvillagesongvernightItem extends RecordItem {
 		// Comparator signal 0; 3240 ticks is 162 seconds at 20 ticks per second. The sound is
 		// fetched by id through a supplier, on demand.
 		super(0,
-				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hanew_theme_song_night")),
+				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hvs_ver.night")),
 				new Item.Properties().stacksTo(1).rarity(Rarity.RARE), 3240);
 	}
 }

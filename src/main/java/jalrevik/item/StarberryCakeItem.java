@@ -1,7 +1,5 @@
 package jalrevik.item;
 
-import jalrevik.init.HanewVillageModModTabs;
-
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
@@ -20,7 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class StarberryCakeItem extends Item {
 	public StarberryCakeItem() {
-		super(new Item.Properties().m_41491_(HanewVillageModModTabs.TAB_HANEWVILLAGE).m_41487_(64).m_41497_(Rarity.COMMON)
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
 				.m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(0.3f).m_38767_()));
 	}
 

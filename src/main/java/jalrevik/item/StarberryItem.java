@@ -1,7 +1,5 @@
 package jalrevik.item;
 
-import jalrevik.init.HanewVillageModModTabs;
-
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -13,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class StarberryItem extends Item {
 	public StarberryItem() {
-		super(new Item.Properties().m_41491_(HanewVillageModModTabs.TAB_HANEWVILLAGE).m_41487_(64).m_41497_(Rarity.COMMON)
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
 				.m_41489_((new FoodProperties.Builder()).m_38760_(3).m_38758_(0.3f).m_38767_()));
 	}
 

@@ -58,7 +58,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 				} else if (entity.getPersistentData().m_128459_("village_type") == 2) {
 					Village2spawnerProcedure.execute(world, x, y, z);
 				} else if (entity.getPersistentData().m_128459_("village_type") == 3) {
-					Village4spawnerProcedure.execute(world, x, y, z);
+					Village3spawerProcedure.execute(world, x, y, z);
 				} else if (entity.getPersistentData().m_128459_("village_type") == 4) {
 					Village4spawnerProcedure.execute(world, x, y, z);
 				} else if (entity.getPersistentData().m_128459_("village_type") == 5) {

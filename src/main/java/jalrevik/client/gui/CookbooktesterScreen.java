@@ -143,7 +143,7 @@ public class CookbooktesterScreen extends AbstractContainerScreen<Cookbooktester
 		// the earlier button stored under the same key.
 		guistate.put("button:imagebutton_page_down_tx_original", imagebutton_page_down_tx_original);
 		this.addRenderableWidget(imagebutton_page_down_tx_original);
-		imagebutton_page_up_tx_original = new ImageButton(this.leftPos + -75, this.topPos + 160, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/screens/page_up_tx_original.png"), new ResourceLocation("jalrevik:textures/screens/page_up_tx_hover.png")), e -> {
+		imagebutton_page_up_tx_original = new ImageButton(this.leftPos + 231, this.topPos + 160, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/screens/page_up_tx_original.png"), new ResourceLocation("jalrevik:textures/screens/page_up_tx_hover.png")), e -> {
 			if (Cookbookpagedetector2Procedure.execute(entity)) {
 				PacketDistributor.SERVER.noArg().send(new CookbooktesterButtonMessage(1, x, y, z));
 				CookbooktesterButtonMessage.handleButtonAction(entity, 1, x, y, z);

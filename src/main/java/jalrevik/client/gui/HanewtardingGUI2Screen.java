@@ -214,8 +214,8 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 		guistate.put("trade_slot1", trade_slot1);
 		this.addRenderableWidget(trade_slot1);
 		trade_slot2 = new ImageButton(this.leftPos + 10, this.topPos + 34, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_11.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_11.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(0, x, y, z));
-			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(1, x, y, z));
+			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -225,8 +225,8 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 		guistate.put("trade_slot2", trade_slot2);
 		this.addRenderableWidget(trade_slot2);
 		trade_slot3 = new ImageButton(this.leftPos + 10, this.topPos + 61, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_12.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_12.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(0, x, y, z));
-			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(2, x, y, z));
+			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -236,8 +236,8 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 		guistate.put("trade_slot3", trade_slot3);
 		this.addRenderableWidget(trade_slot3);
 		trade_slot4 = new ImageButton(this.leftPos + 10, this.topPos + 92, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(0, x, y, z));
-			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(3, x, y, z));
+			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -247,8 +247,8 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 		guistate.put("trade_slot4", trade_slot4);
 		this.addRenderableWidget(trade_slot4);
 		trade_slot5 = new ImageButton(this.leftPos + 10, this.topPos + 119, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(0, x, y, z));
-			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(4, x, y, z));
+			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -258,8 +258,8 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 		guistate.put("trade_slot5", trade_slot5);
 		this.addRenderableWidget(trade_slot5);
 		trade_slot6 = new ImageButton(this.leftPos + 10, this.topPos + 146, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(0, x, y, z));
-			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI2ButtonMessage(5, x, y, z));
+			HanewtardingGUI2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -236,8 +236,8 @@ private final static HashMap<String, Object> guistate = HanewtardingGUI3Menu.gui
 		this.addRenderableWidget(button_trade_slot1);
 
 		button_trade_slot2 = new ImageButton(this.leftPos + 10, this.topPos + 34, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_17.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_17.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(0, x, y, z));
-			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(1, x, y, z));
+			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -249,8 +249,8 @@ private final static HashMap<String, Object> guistate = HanewtardingGUI3Menu.gui
 		this.addRenderableWidget(button_trade_slot2);
 
 		button_trade_slot3 = new ImageButton(this.leftPos + 10, this.topPos + 61, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_18.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_18.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(0, x, y, z));
-			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(2, x, y, z));
+			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -262,8 +262,8 @@ private final static HashMap<String, Object> guistate = HanewtardingGUI3Menu.gui
 		this.addRenderableWidget(button_trade_slot3);
 
 		button_trade_slot4 = new ImageButton(this.leftPos + 10, this.topPos + 92, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_19.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_19.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(0, x, y, z));
-			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(3, x, y, z));
+			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -275,8 +275,8 @@ private final static HashMap<String, Object> guistate = HanewtardingGUI3Menu.gui
 		this.addRenderableWidget(button_trade_slot4);
 
 		button_trade_slot5 = new ImageButton(this.leftPos + 10, this.topPos + 119, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_20.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_20.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(0, x, y, z));
-			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(4, x, y, z));
+			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -288,8 +288,8 @@ private final static HashMap<String, Object> guistate = HanewtardingGUI3Menu.gui
 		this.addRenderableWidget(button_trade_slot5);
 
 		button_trade_slot6 = new ImageButton(this.leftPos + 10, this.topPos + 146, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_21.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_21.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(0, x, y, z));
-			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUI3ButtonMessage(5, x, y, z));
+			HanewtardingGUI3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -202,8 +202,8 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		guistate.put("trade_slot1", trade_slot1);
 		this.addRenderableWidget(trade_slot1);
 		this.trade_slot2 = new ImageButton(this.leftPos + 10, this.topPos + 34, 20, 10,new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_5.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_5.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(0, x, y, z));
-			HanewtardingGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(1, x, y, z));
+			HanewtardingGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
@@ -213,8 +213,8 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		guistate.put("trade_slot2", trade_slot2);
 		this.addRenderableWidget(trade_slot2);
 		this.trade_slot3 = new ImageButton(this.leftPos + 10, this.topPos + 61, 20, 10,new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_6.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_6.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(0, x, y, z));
-			HanewtardingGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(2, x, y, z));
+			HanewtardingGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
@@ -224,8 +224,8 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		guistate.put("trade_slot3", trade_slot3);
 		this.addRenderableWidget(trade_slot3);
 		this.trade_slot4 = new ImageButton(this.leftPos + 10, this.topPos + 92, 20, 10,new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(0, x, y, z));
-			HanewtardingGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(3, x, y, z));
+			HanewtardingGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
@@ -235,8 +235,8 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		guistate.put("trade_slot4", trade_slot4);
 		this.addRenderableWidget(trade_slot4);
 		this.trade_slot5 = new ImageButton(this.leftPos + 10, this.topPos + 119, 20, 10,new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(0, x, y, z));
-			HanewtardingGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(4, x, y, z));
+			HanewtardingGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {
@@ -246,8 +246,8 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 		guistate.put("trade_slot5", trade_slot5);
 		this.addRenderableWidget(trade_slot5);
 		this.trade_slot6 = new ImageButton(this.leftPos + 10, this.topPos + 146, 20, 10,new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_9.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_9.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(0, x, y, z));
-			HanewtardingGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtardingGUIButtonMessage(5, x, y, z));
+			HanewtardingGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics,int mouseX, int mouseY, float partialTicks) {

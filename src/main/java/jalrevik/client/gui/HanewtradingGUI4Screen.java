@@ -179,8 +179,8 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		guistate.put("trade_slot1", trade_slot1);
 		addRenderableWidget(trade_slot1);
 		trade_slot2 = new ImageButton(this.leftPos + 10, this.topPos + 34, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(0, x, y, z));
-			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(1, x, y, z));
+			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -190,8 +190,8 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		guistate.put("trade_slot2", trade_slot2);
 		addRenderableWidget(trade_slot2);
 		trade_slot3 = new ImageButton(this.leftPos + 10, this.topPos + 61, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_8.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(0, x, y, z));
-			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(2, x, y, z));
+			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -203,8 +203,8 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		// The gap widens here from 27 to 31 pixels (61 to 92); the later rows go back to 27-pixel
 		// steps.
 		trade_slot4 = new ImageButton(this.leftPos + 10, this.topPos + 92, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(0, x, y, z));
-			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(3, x, y, z));
+			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -214,8 +214,8 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		guistate.put("trade_slot4", trade_slot4);
 		addRenderableWidget(trade_slot4);
 		trade_slot5 = new ImageButton(this.leftPos + 10, this.topPos + 119, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(0, x, y, z));
-			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(4, x, y, z));
+			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -225,8 +225,8 @@ public class HanewtradingGUI4Screen extends AbstractContainerScreen<Hanewtrading
 		guistate.put("trade_slot5", trade_slot5);
 		addRenderableWidget(trade_slot5);
 		trade_slot6 = new ImageButton(this.leftPos + 10, this.topPos + 146, 20, 10, new WidgetSprites(new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png"), new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_7.png")), e -> {
-			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(0, x, y, z));
-			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			PacketDistributor.SERVER.noArg().send(new HanewtradingGUI4ButtonMessage(5, x, y, z));
+			HanewtradingGUI4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

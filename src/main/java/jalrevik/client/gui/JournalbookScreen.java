@@ -123,7 +123,7 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P1L14"), -29, 133, -16777216, false);
 			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P1L15"), -29, 142, -16777216, false);
 			guiGraphics.drawString(this.font, Component.translatable("unknown_diary.P2L1"), 96, 7, -16777216, false);
-			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P1L2"), 96, 25, -16777216, false);
+			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P2L2"), 96, 25, -16777216, false);
 			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P2L3"), 96, 34, -16777216, false);
 			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P2L4"), 96, 43, -16777216, false);
 			guiGraphics.drawString(this.font, Component.translatable("expariment_jounal.P2L5"), 96, 52, -16777216, false);

@@ -1,0 +1,25 @@
+package jalrevik.block;
+
+import jalrevik.block.entity.StarberrydecorationpotblockgrayBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Decoration pot (blockgray) with a block entity that holds a small inventory.
+ */
+public class StarberrydecorationpotblockgrayBlock extends Block implements EntityBlock {
+	public StarberrydecorationpotblockgrayBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(1f, 10).noOcclusion());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new StarberrydecorationpotblockgrayBlockEntity(pos, state);
+	}
+}

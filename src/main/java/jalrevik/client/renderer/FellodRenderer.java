@@ -1,0 +1,28 @@
+package jalrevik.client.renderer;
+
+import jalrevik.client.model.Modelfallod_v5;
+import jalrevik.entity.FellodEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class FellodRenderer extends MobRenderer<FellodEntity, Modelfallod_v5<FellodEntity>> {
+
+	public FellodRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelfallod_v5<>(context.m_174023_(Modelfallod_v5.LAYER_LOCATION)), 0.5f);
+	}
+
+	/**
+	 * One texture per variant; FellodEntity clamps its variant to 0..2, matching these entries.
+	 */
+	public static final ResourceLocation[] FELLOD_LOCATIONS = new ResourceLocation[] {
+			new ResourceLocation("jalrevik:textures/entities/fallod_v5_1.png"),
+			new ResourceLocation("jalrevik:textures/entities/fallod_v5_2.png"),
+			new ResourceLocation("jalrevik:textures/entities/fallod_v5_3.png") };
+
+	@Override
+	public ResourceLocation m_5478_(FellodEntity entity) {
+		return FELLOD_LOCATIONS[entity.getVariant()];
+	}
+}

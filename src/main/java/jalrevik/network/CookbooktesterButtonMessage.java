@@ -1,0 +1,63 @@
+package jalrevik.network;
+
+import jalrevik.HanewVillageModMod;
+import jalrevik.procedures.Cookbookpagedetector2Procedure;
+import jalrevik.procedures.CookbookpagedetectorProcedure;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * The cookbook's page buttons: 0 turns back a page, 1 forward, within pages 0 to 3 (where the screen shows them).
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CookbooktesterButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public CookbooktesterButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public CookbooktesterButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(CookbooktesterButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(CookbooktesterButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		HanewVillageModModVariables.PlayerVariables _vars = entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES);
+		if (buttonID == 0 && CookbookpagedetectorProcedure.execute(entity))
+			_vars.cook_book_page = _vars.cook_book_page - 1;
+		if (buttonID == 1 && Cookbookpagedetector2Procedure.execute(entity))
+			_vars.cook_book_page = _vars.cook_book_page + 1;
+		_vars.syncPlayerVariables(entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		HanewVillageModMod.addNetworkMessage(CookbooktesterButtonMessage.class, CookbooktesterButtonMessage::buffer, CookbooktesterButtonMessage::new, CookbooktesterButtonMessage::handler);
+	}
+}

@@ -1,0 +1,25 @@
+package jalrevik.procedures;
+
+import jalrevik.entity.FellodEntity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * The owner's right click on a tame Fellod, with no Fellod food in the main hand, makes it sit
+ * down or stand up; the sit order is what FellodcounditionProcedure reads.
+ */
+public class FellodRightClickedOnEntityProcedure {
+	public static void execute(Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		// The entity calls this on both sides after every interaction, feeding included; the order
+		// is kept on the server only.
+		if (!entity.f_19853_.m_5776_() && entity instanceof FellodEntity _fellod && sourceentity instanceof LivingEntity _owner && _fellod.m_21824_() && _fellod.m_21830_(_owner)
+				&& !_fellod.m_6898_(_owner.getMainHandItem())) {
+			boolean sit = !_fellod.isOrderedToSit();
+			_fellod.setOrderedToSit(sit);
+			_fellod.setInSittingPose(sit);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for the game (not the real brigadier): a double argument within [min, max].
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	private final double min;
+	private final double max;
+
+	private DoubleArgumentType(double min, double max) {
+		this.min = min;
+		this.max = max;
+	}
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		double d = reader.readDouble();
+		if (d < min || d > max) {
+			reader.setCursor(start);
+			throw new CommandSyntaxException("Double must not be " + (d < min ? "less than " + min : "more than " + max) + ", found " + d, reader);
+		}
+		return d;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the loader (not the real NeoForge): a capability asked of entities, answered by the provider of the entity's type.
+package net.neoforged.neoforge.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityCapability<T, C> {
+	final Map<EntityType<?>, ICapabilityProvider<?, C, T>> providers = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public T getCapability(Entity entity, C context) {
+		ICapabilityProvider<Entity, C, T> provider = (ICapabilityProvider<Entity, C, T>) providers.get(entity.getType());
+		return provider == null ? null : provider.getCapability(entity, context);
+	}
+}

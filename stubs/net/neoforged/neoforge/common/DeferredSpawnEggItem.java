@@ -1,0 +1,22 @@
+// Stand-in for the loader (not the real NeoForge): a spawn egg whose entity type is read from its holder when used.
+package net.neoforged.neoforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.SpawnEggItem;
+
+public class DeferredSpawnEggItem extends SpawnEggItem {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+		super(null, backgroundColor, highlightColor, properties);
+		this.type = type;
+	}
+
+	@Override
+	public EntityType<?> getType() {
+		return type.get();
+	}
+}
