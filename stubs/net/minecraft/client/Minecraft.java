@@ -86,7 +86,7 @@ public class Minecraft {
 		}
 	}
 
-	/** One client tick: the tick event's start, the open screen's tick, the blocks' display ticks around the player, the tick event's end. */
+	/** One client tick: the tick event's start, the open screen's tick, the blocks' display ticks around the player, the particles, the tick event's end. */
 	public void tick() {
 		runAsClient(() -> {
 			NeoForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -94,6 +94,7 @@ public class Minecraft {
 				screen.tick();
 			if (level != null && player != null)
 				level.animateTick(player.blockPosition().getX(), player.blockPosition().getY(), player.blockPosition().getZ());
+			net.minecraft.client.particle.ParticleEngine.tick();
 			NeoForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		});
 	}

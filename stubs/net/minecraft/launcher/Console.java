@@ -28,6 +28,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Console {
 	/** The player is an operator of the highest level. */
@@ -42,11 +43,19 @@ public class Console {
 		this.out = out;
 	}
 
-	/** Runs one console line; a failure prints its message and the console goes on. */
+	/** Runs one console line, then delivers the messages it sent; a failure prints its message and the console goes on. */
 	public void run(String line) {
 		line = line.trim();
 		if (line.isEmpty() || line.startsWith("#"))
 			return;
+		try {
+			verb(line);
+		} finally {
+			SimpleChannel.flush();
+		}
+	}
+
+	private void verb(String line) {
 		String[] w = line.split("\\s+");
 		try {
 			if (line.startsWith("/")) {
@@ -57,20 +66,25 @@ public class Console {
 				case "look" -> Minecraft.getInstance().look().forEach(out::println);
 				case "click" -> out.println(Minecraft.getInstance().screen != null && Minecraft.getInstance().screen.click(rest(line, 1))
 						? "clicked " + rest(line, 1) : "no visible, active button " + rest(line, 1));
-				case "slot" -> slot(Integer.parseInt(w[1]), item(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1);
-				case "take" -> out.println("took " + menu().take(Integer.parseInt(w[1]), player()));
+				case "slot" -> slot(slotIndex(arg(w, 1)), item(arg(w, 2)), w.length > 3 ? number(w[3]) : 1);
+				case "take" -> {
+					ItemStack taken = menu().take(slotIndex(arg(w, 1)), player());
+					out.println(taken.isEmpty() ? "nothing to take from slot " + w[1] : "took " + taken);
+				}
 				case "close" -> {
 					menu();
 					player().closeContainer();
 					out.println("closed");
 				}
-				case "use" -> use(item(w[1]), w.length > 2 ? w : null);
+				case "use" -> use(item(arg(w, 1)), w.length > 2 ? w : null);
 				case "interact" -> interact(rest(line, 1));
-				case "key" -> out.println(Minecraft.getInstance().pressKey(w[1]) ? "pressed " + w[1] : "no key mapping " + w[1]);
+				case "key" -> out.println(Minecraft.getInstance().pressKey(arg(w, 1)) ? "pressed " + w[1] : "no key mapping " + w[1]);
 				case "tick" -> {
-					int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
-					for (int i = 0; i < n; i++)
+					int n = w.length > 1 ? number(w[1]) : 1;
+					for (int i = 0; i < n; i++) {
 						server.tickServer();
+						SimpleChannel.flush();
+					}
 					out.println("ticked " + n);
 				}
 				case "inv" -> inventory();
@@ -80,12 +94,11 @@ public class Console {
 				}
 				default -> out.println("unknown verb " + w[0] + "; verbs: " + VERBS);
 			}
-		} catch (CommandSyntaxException e) {
+		} catch (CommandSyntaxException | Refused e) {
 			out.println(e.getMessage());
-		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
-			out.println("usage: " + VERBS);
-		} catch (IllegalArgumentException | IllegalStateException e) {
-			out.println(e.getMessage());
+		} catch (RuntimeException e) {
+			out.println("error: " + e);
+			e.printStackTrace();
 		}
 	}
 
@@ -99,27 +112,57 @@ public class Console {
 		return new CommandSourceStack(p, p.position(), p.m_20155_(), (ServerLevel) p.level(), PERMISSION, p.getName().getString(), p.getDisplayName(), server, p);
 	}
 
+	/** A verb the console cannot do as asked; its message is printed. */
+	private static class Refused extends RuntimeException {
+		Refused(String message) {
+			super(message, null, false, false);
+		}
+	}
+
+	private static String arg(String[] w, int i) {
+		if (i >= w.length)
+			throw new Refused("usage: " + VERBS);
+		return w[i];
+	}
+
 	private static String rest(String line, int words) {
-		return line.split("\\s+", words + 1)[words];
+		String[] parts = line.split("\\s+", words + 1);
+		return arg(parts, words);
+	}
+
+	private static int number(String s) {
+		try {
+			return Integer.parseInt(s);
+		} catch (NumberFormatException e) {
+			throw new Refused("not a whole number: " + s);
+		}
 	}
 
 	private static Item item(String id) {
 		Item item = BuiltInRegistries.ITEM.get(new ResourceLocation(id));
 		if (item == null)
-			throw new IllegalArgumentException("unknown item " + id);
+			throw new Refused("unknown item " + id);
 		return item;
 	}
 
 	/** The server side of the open menu. */
 	private AbstractContainerMenu menu() {
 		if (player().containerMenu == null)
-			throw new IllegalStateException("no menu open");
+			throw new Refused("no menu open");
 		return player().containerMenu;
 	}
 
+	private int slotIndex(String s) {
+		int index = number(s);
+		if (index < 0 || index >= menu().slots.size())
+			throw new Refused("the menu has no slot " + index);
+		return index;
+	}
+
 	private void slot(int index, Item item, int count) {
+		AbstractContainerMenu menu = menu();
 		ItemStack stack = new ItemStack(item, count);
-		out.println(menu().put(index, stack, player()) ? "slot " + index + ": " + menu().getSlot(index).getItem() : "slot " + index + " refuses " + stack);
+		out.println(menu.put(index, stack, player()) ? "slot " + index + ": " + menu.getSlot(index).getItem() : "slot " + index + " refuses " + stack);
 	}
 
 	/** Takes the item into the main hand (from the inventory, else a new one), then right-clicks with it: in the air, or on the block's top. */
@@ -132,7 +175,7 @@ public class Console {
 				if (inv.getItem(i).is(item))
 					found = i;
 			if (found < 0 && !inv.add(new ItemStack(item)))
-				throw new IllegalStateException("the inventory is full");
+				throw new Refused("the inventory is full");
 			for (int i = 0; i < Inventory.SIZE && found < 0; i++)
 				if (inv.getItem(i).is(item))
 					found = i;
@@ -145,8 +188,8 @@ public class Console {
 		InteractionResult result;
 		if (on != null) {
 			if (on.length != 6 || !on[2].equals("on"))
-				throw new IllegalArgumentException("usage: use <item> [on x y z]");
-			BlockPos pos = new BlockPos(Integer.parseInt(on[3]), Integer.parseInt(on[4]), Integer.parseInt(on[5]));
+				throw new Refused("usage: use <item> [on x y z]");
+			BlockPos pos = new BlockPos(number(on[3]), number(on[4]), number(on[5]));
 			result = p.level().getBlockState(pos).use(p.level(), p, hand, new BlockHitResult(Vec3.atBottomCenterOf(pos).add(0, 1, 0), Direction.UP, pos, false));
 			if (result == InteractionResult.PASS)
 				result = stack.useOn(new UseOnContext(p.level(), p, hand, stack, pos, Direction.UP));
@@ -161,12 +204,12 @@ public class Console {
 		ServerPlayer p = player();
 		Entity entity;
 		if (target.matches("\\d+")) {
-			entity = p.level().getEntity(Integer.parseInt(target));
+			entity = p.level().getEntity(number(target));
 			if (entity == null)
-				throw new IllegalArgumentException("no entity " + target);
+				throw new Refused("no entity " + target);
 		} else {
 			List<Entity> found = EntityArgument.entities().parse(new StringReader(target)).find(playerSource());
-			entity = found.stream().filter(e -> e != p).min(Comparator.comparingDouble(e -> e.distanceToSqr(p))).orElseThrow(() -> new IllegalArgumentException("No entity was found"));
+			entity = found.stream().filter(e -> e != p).min(Comparator.comparingDouble(e -> e.distanceToSqr(p))).orElseThrow(() -> new Refused("No entity was found"));
 		}
 		out.println("interact " + entity + ": " + p.interactOn(entity, InteractionHand.MAIN_HAND));
 	}

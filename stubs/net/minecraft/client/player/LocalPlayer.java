@@ -1,5 +1,5 @@
 // Stand-in for the game (not the real Minecraft): the client twin of the server's player: its own object in the client
-// level, sharing the player's id; it follows the server player's place and ride each tick.
+// level, sharing the player's id; it follows the server player's place, level and ride each tick.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -22,7 +22,10 @@ public class LocalPlayer extends Player {
 		follow(server);
 	}
 
+	/** Takes the server player's place; when it went to another level, the client shows that level. */
 	public void follow(ServerPlayer player) {
+		if (player.level().dimension() != level().dimension())
+			minecraft.level = (ClientLevel) (f_19853_ = new ClientLevel(player.level()));
 		moveTo(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the loader (not the real NeoForge): which render layers each block is drawn in.
+// Stand-in for the game (not the real Minecraft): which render layers each block is drawn in.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,21 +1,12 @@
 // Stand-in for the game (not the real Minecraft): a text that can take styles.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.ChatFormatting;
 
 public abstract class MutableComponent implements Component {
-	private final List<ChatFormatting> styles = new ArrayList<>();
-
+	/** Styles do not show in the stand-in's frames, which record only the text. */
 	public MutableComponent withStyle(ChatFormatting format) {
-		styles.add(format);
 		return this;
-	}
-
-	public List<ChatFormatting> getStyles() {
-		return styles;
 	}
 
 	@Override

@@ -10,10 +10,6 @@ public class TranslatableComponent extends MutableComponent {
 		this.args = args;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder text = new StringBuilder(key);

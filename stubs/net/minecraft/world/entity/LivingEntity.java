@@ -20,8 +20,10 @@ public abstract class LivingEntity extends Entity {
 	private static final AttributeSupplier DEFAULT_ATTRIBUTES = createLivingAttributes().build();
 	private final Map<Attribute, Double> attributes = new HashMap<>();
 	private float health;
-	private boolean dead;
-	private int deathTime;
+	protected boolean dead;
+	protected int deathTime;
+	private int invulnerableTime;
+	private float lastHurt;
 	private float yHeadRot, yBodyRot;
 	private LivingEntity lastHurtByMob, lastHurtMob;
 	private int lastHurtByMobTimestamp, lastHurtMobTimestamp;
@@ -89,13 +91,26 @@ public abstract class LivingEntity extends Entity {
 		return isBaby();
 	}
 
-	/** Takes damage less what armor stops (each armor point stops 4%, up to 80%); at no health it dies. */
+	/**
+	 * Takes damage less what armor stops (each armor point stops 4%, up to 80%); for 10 ticks after a hit only damage above
+	 * that hit's counts, and only the difference. At no health it dies.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (isRemoved() || level().isClientSide() || isDeadOrDying() || amount <= 0)
 			return false;
 		if (!source.bypassesArmor())
 			amount *= 1 - Math.min(20, getAttributeValue(Attributes.f_22284_)) / 25f;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float more = amount - lastHurt;
+			lastHurt = amount;
+			amount = more;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
+		}
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = tickCount;
@@ -197,8 +212,16 @@ public abstract class LivingEntity extends Entity {
 		super.tick();
 		if (isRemoved())
 			return;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		aiStep();
-		if (isDeadOrDying() && ++deathTime >= 20)
+		if (isDeadOrDying())
+			tickDeath();
+	}
+
+	/** 20 ticks after dying the body goes. */
+	protected void tickDeath() {
+		if (++deathTime >= 20)
 			discard();
 	}
 

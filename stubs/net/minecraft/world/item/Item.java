@@ -86,16 +86,8 @@ public class Item {
 		return InteractionResult.PASS;
 	}
 
-	public int getUseDuration(ItemStack stack) {
-		return m_8105_(stack);
-	}
-
 	public int m_8105_(ItemStack stack) {
 		return isEdible() ? 32 : 0;
-	}
-
-	public float getDestroySpeed(ItemStack stack, BlockState state) {
-		return m_8102_(stack, state);
 	}
 
 	public float m_8102_(ItemStack stack, BlockState state) {

@@ -39,7 +39,7 @@ public class MoveControl {
 		return Attributes.f_22279_;
 	}
 
-	/** Flying controls move in all three axes; walking ones only across, climbing one block where the way up is free. */
+	/** Flying controls move in all three axes, stopping at a block; walking ones only across, climbing one block where the way up is free. */
 	protected boolean flies() {
 		return false;
 	}
@@ -57,6 +57,10 @@ public class MoveControl {
 		}
 		double f = step / dist;
 		double nx = mob.getX() + dx * f, ny = mob.getY() + dy * f, nz = mob.getZ() + dz * f;
+		if (flies() && mob.level().getBlockState(BlockPos.containing(nx, ny, nz)).blocksMotion()) {
+			hasWanted = false;
+			return;
+		}
 		if (!flies()) {
 			BlockPos feet = BlockPos.containing(nx, ny, nz);
 			if (mob.level().getBlockState(feet).blocksMotion()) {
