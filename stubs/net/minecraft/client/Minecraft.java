@@ -100,8 +100,12 @@ public class Minecraft {
 	}
 
 	/** The open screen drawn anew (the console's `look`). */
+	/** The console's `look`: the boss bars on the HUD, then the open screen's frame. */
 	public List<String> look() {
-		return screen == null ? List.of("no screen open") : screen.renderFrame();
+		List<String> lines = new java.util.ArrayList<>();
+		net.minecraft.server.MinecraftServer.getInstance().player().bossBars.forEach(bar -> lines.add(bar.toString()));
+		lines.addAll(screen == null ? List.of("no screen open") : screen.renderFrame());
+		return lines;
 	}
 
 	/** Presses a key mapping by its name or the last part of it (the console's `key`): down, one client tick, up. */

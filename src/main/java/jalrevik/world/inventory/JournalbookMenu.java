@@ -1,6 +1,7 @@
 package jalrevik.world.inventory;
 
 import jalrevik.init.HanewVillageModModMenus;
+import jalrevik.procedures.Diarybook1iGUIgayeolryeosseulddaeProcedure;
 
 import java.util.HashMap;
 
@@ -13,7 +14,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * The journal's menu: no slots, only the position and the player its screen reads.
+ * The journal's menu: no slots, only the position and the player its screen reads. The journal turns
+ * the diary's page, so opening it resets that page to the cover as the diary does.
  */
 public class JournalbookMenu extends AbstractContainerMenu {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
@@ -31,6 +33,7 @@ public class JournalbookMenu extends AbstractContainerMenu {
 			this.y = pos.getY();
 			this.z = pos.getZ();
 		}
+		Diarybook1iGUIgayeolryeosseulddaeProcedure.execute(entity);
 	}
 
 	@Override

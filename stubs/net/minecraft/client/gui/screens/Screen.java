@@ -142,7 +142,7 @@ public class Screen {
 	public boolean click(String name) {
 		for (AbstractWidget widget : renderables) {
 			String key = nameOf(widget);
-			boolean named = key.equals(name) || key.equals("button:" + name) || widget.getMessage().getString().equals(name);
+			boolean named = key.equals(name) || key.equals("button:" + name) || key.equals("button:button_" + name) || widget.getMessage().getString().equals(name);
 			if (named && widget instanceof Button button && button.isActive()) {
 				Minecraft.runAsClient(button::onPress);
 				return true;
