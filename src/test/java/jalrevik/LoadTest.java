@@ -1,0 +1,72 @@
+package jalrevik;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import jalrevik.init.HanewVillageModModBlocks;
+import jalrevik.init.HanewVillageModModItems;
+import jalrevik.init.HanewVillageModModTabs;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.decoration.PaintingVariant;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.ForgeHooks;
+
+class LoadTest {
+	static {
+		Game.reset();
+	}
+
+	@Test
+	void bootRegistersTheModsContent() {
+		PaintingVariant history = BuiltInRegistries.PAINTING_VARIANT.get(new ResourceLocation("jalrevik:hanewshistorypaint"));
+		assertEquals(32, history.getWidth());
+		assertEquals(32, history.getHeight());
+		assertEquals(5, ids(BuiltInRegistries.PAINTING_VARIANT.keySet()));
+		assertEquals(2, ids(BuiltInRegistries.PARTICLE_TYPE.keySet()));
+		assertEquals(6, ids(BuiltInRegistries.SOUND_EVENT.keySet()));
+		assertTrue(BuiltInRegistries.SOUND_EVENT.containsKey(new ResourceLocation("jalrevik:hvs_ver.day")));
+		assertEquals(4, ids(BuiltInRegistries.ENTITY_TYPE.keySet()));
+		assertEquals(30, ids(BuiltInRegistries.BLOCK.keySet()));
+		assertEquals(9, ids(BuiltInRegistries.MENU.keySet()));
+		assertEquals(3, ids(BuiltInRegistries.FEATURE.keySet()));
+		assertEquals(1, ids(BuiltInRegistries.BIOME.keySet()));
+	}
+
+	@Test
+	void clientEventsRegisterScreensRenderersLayersParticlesAndKeys() {
+		assertEquals(9, MenuScreens.SCREENS.size());
+		assertEquals(4, EntityRenderers.PROVIDERS.size());
+		assertTrue(EntityRenderers.LAYERS.size() >= 6);
+		assertEquals(2, ParticleEngine.PROVIDERS.size());
+		assertTrue(KeyMapping.ALL.containsKey("key.jalrevik.hanewjump"));
+	}
+
+	@Test
+	void tabListsItsEntriesInFileOrder() {
+		List<ItemStack> entries = HanewVillageModModTabs.HANEWVILLAGE.get().getDisplayItems();
+		assertEquals(41, entries.size());
+		assertEquals(HanewVillageModModItems.HANEW_SPAWN_EGG.get(), entries.get(0).getItem());
+		assertEquals(HanewVillageModModBlocks.S_BSEED.get().asItem(), entries.get(3).getItem());
+		assertEquals(HanewVillageModModItems.STARBERRY.get(), entries.get(6).getItem());
+	}
+
+	@Test
+	void onlyTheAgedTreeLogIsFuel() {
+		assertEquals(1600, ForgeHooks.getBurnTime(new ItemStack(HanewVillageModModBlocks.AGED_TREE_LOG.get().asItem())));
+		assertEquals(0, ForgeHooks.getBurnTime(new ItemStack(HanewVillageModModBlocks.AGED_TREE_PLANKS.get().asItem())));
+	}
+
+	private static long ids(java.util.Set<ResourceLocation> ids) {
+		return ids.stream().filter(id -> id.getNamespace().equals("jalrevik")).count();
+	}
+}
