@@ -1,7 +1,7 @@
 package jalrevik.network;
 
 import jalrevik.HanewVillageModMod;
-import jalrevik.procedures.Tradecorrectchecker3Procedure;
+import jalrevik.world.inventory.HanewtardingGUI3Menu;
 
 import java.util.function.Supplier;
 
@@ -51,7 +51,8 @@ public class HanewtardingGUI3ButtonMessage {
 		HanewVillageModModVariables.PlayerVariables _vars = entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES);
 		_vars.looking_for_offering = buttonID + 1;
 		_vars.syncPlayerVariables(entity);
-		Tradecorrectchecker3Procedure.execute(entity);
+		if (entity.containerMenu instanceof HanewtardingGUI3Menu _menu)
+			_menu.check();
 	}
 
 	@SubscribeEvent

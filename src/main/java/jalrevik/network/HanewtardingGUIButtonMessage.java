@@ -1,7 +1,7 @@
 package jalrevik.network;
 
 import jalrevik.HanewVillageModMod;
-import jalrevik.procedures.TradecorrectcheckerProcedure;
+import jalrevik.world.inventory.HanewtardingGUIMenu;
 
 import java.util.function.Supplier;
 
@@ -51,7 +51,8 @@ public class HanewtardingGUIButtonMessage {
 		HanewVillageModModVariables.PlayerVariables _vars = entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES);
 		_vars.looking_for_offering = buttonID + 1;
 		_vars.syncPlayerVariables(entity);
-		TradecorrectcheckerProcedure.execute(entity);
+		if (entity.containerMenu instanceof HanewtardingGUIMenu _menu)
+			_menu.check();
 	}
 
 	@SubscribeEvent

@@ -1,7 +1,7 @@
 package jalrevik.network;
 
 import jalrevik.HanewVillageModMod;
-import jalrevik.procedures.Tradecorrectchecker4Procedure;
+import jalrevik.world.inventory.HanewtradingGUI4Menu;
 
 import java.util.function.Supplier;
 
@@ -51,7 +51,8 @@ public class HanewtradingGUI4ButtonMessage {
 		HanewVillageModModVariables.PlayerVariables _vars = entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES);
 		_vars.looking_for_offering = buttonID + 1;
 		_vars.syncPlayerVariables(entity);
-		Tradecorrectchecker4Procedure.execute(entity);
+		if (entity.containerMenu instanceof HanewtradingGUI4Menu _menu)
+			_menu.check();
 	}
 
 	@SubscribeEvent

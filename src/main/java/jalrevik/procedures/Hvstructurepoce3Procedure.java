@@ -7,12 +7,9 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -35,10 +32,6 @@ public class Hvstructurepoce3Procedure {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", name));
 				if (template != null) {
 					template.m_230328_(_level, pos, pos, new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
-					if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK)) {
-						if (entity instanceof Player && !((Player) entity).level().isClientSide())
-							((Player) entity).displayClientMessage(Component.literal((Component.translatable("message.command.structure_placed").getString())), (false));
-					}
 				}
 			}
 		} catch (CommandSyntaxException e) {

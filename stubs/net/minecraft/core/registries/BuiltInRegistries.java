@@ -4,6 +4,7 @@ package net.minecraft.core.registries;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.EntityType;
@@ -31,6 +32,13 @@ public class BuiltInRegistries {
 	/** Registration order: blocks before items, items before what refers to them. */
 	public static final List<Registry<?>> ORDER = List.of(BLOCK, ITEM, ENTITY_TYPE, BLOCK_ENTITY_TYPE, MENU, SOUND_EVENT, PAINTING_VARIANT, PARTICLE_TYPE,
 			FEATURE, BIOME, CREATIVE_MODE_TAB);
+
+	static {
+		// The game's own sounds the mod looks up by id.
+		for (String id : List.of("entity.generic.eat", "entity.generic.hurt", "entity.generic.death", "entity.ender_dragon.ambient", "entity.ender_dragon.hurt",
+				"entity.ender_dragon.death"))
+			SOUND_EVENT.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
+	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> byKey(net.minecraft.resources.ResourceKey<? extends Registry<T>> key) {

@@ -72,9 +72,22 @@ public class HanewtardingGUI3Menu extends AbstractContainerMenu implements Suppl
 			@Override
 			public void setChanged() {
 				super.setChanged();
-				Tradecorrectchecker3Procedure.execute(entity);
+				check();
 			}
 		};
+	}
+
+	/**
+	 * Runs the checker afresh on the server. The old result goes first: the checker leaves slot 1 alone when the
+	 * payment is another item than the chosen offer asks for, and a result left from another offer or payment would
+	 * be taken for this offer's price.
+	 */
+	public void check() {
+		if (world.isClientSide())
+			return;
+		internal.setItem(1, ItemStack.EMPTY);
+		Tradecorrectchecker3Procedure.execute(entity);
+		broadcastChanges();
 	}
 
 	/** The result was taken: the chosen offer's price leaves the payment slots, and what is left is checked again. */
@@ -82,7 +95,7 @@ public class HanewtardingGUI3Menu extends AbstractContainerMenu implements Suppl
 		int offer = (int) entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES).looking_for_offering;
 		if (offer >= 1 && offer <= 6)
 			internal.removeItem(0, PRICE[offer - 1]);
-		Tradecorrectchecker3Procedure.execute(entity);
+		check();
 	}
 
 	@Override

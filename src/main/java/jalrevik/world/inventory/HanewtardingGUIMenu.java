@@ -72,9 +72,22 @@ public class HanewtardingGUIMenu extends AbstractContainerMenu implements Suppli
 			@Override
 			public void setChanged() {
 				super.setChanged();
-				TradecorrectcheckerProcedure.execute(entity);
+				check();
 			}
 		};
+	}
+
+	/**
+	 * Runs the checker afresh on the server. The old result goes first: the checker leaves slot 1 alone when the
+	 * payment is another item than the chosen offer asks for, and a result left from another offer or payment would
+	 * be taken for this offer's price.
+	 */
+	public void check() {
+		if (world.isClientSide())
+			return;
+		internal.setItem(1, ItemStack.EMPTY);
+		TradecorrectcheckerProcedure.execute(entity);
+		broadcastChanges();
 	}
 
 	/** The result was taken: the chosen offer's price leaves the payment slots, and what is left is checked again. */
@@ -84,7 +97,7 @@ public class HanewtardingGUIMenu extends AbstractContainerMenu implements Suppli
 			internal.removeItem(0, PRICE[offer - 1]);
 		if (offer == 4)
 			internal.removeItem(2, 1);
-		TradecorrectcheckerProcedure.execute(entity);
+		check();
 	}
 
 	@Override
