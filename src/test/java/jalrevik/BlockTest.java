@@ -120,9 +120,11 @@ class BlockTest {
 	@Test
 	void particleTypesMakeParticlesOfTheirClasses() {
 		var client = Minecraft.getInstance().level;
+		int before = ParticleEngine.LIVE.size();
 		client.addParticle(HanewVillageModModParticleTypes.NIGHTLIGHT.get(), 0, 70, 0, 0, 0, 0);
 		client.addParticle(HanewVillageModModParticleTypes.AGEDTREELEAF.get(), 0, 70, 0, 0, 0, 0);
 		int n = ParticleEngine.LIVE.size();
+		assertEquals(before + 2, n);
 		assertInstanceOf(NightlightParticle.class, ParticleEngine.LIVE.get(n - 2));
 		assertInstanceOf(AgedtreeleafParticle.class, ParticleEngine.LIVE.get(n - 1));
 	}

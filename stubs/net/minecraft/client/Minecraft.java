@@ -100,10 +100,13 @@ public class Minecraft {
 	}
 
 	/** The open screen drawn anew (the console's `look`). */
-	/** The console's `look`: the boss bars on the HUD, then the open screen's frame. */
+	/** The console's `look`: the boss bars on the HUD and the live particles, then the open screen's frame. */
 	public List<String> look() {
 		List<String> lines = new java.util.ArrayList<>();
 		net.minecraft.server.MinecraftServer.getInstance().player().bossBars.forEach(bar -> lines.add(bar.toString()));
+		java.util.Map<String, Long> particles = new java.util.TreeMap<>();
+		net.minecraft.client.particle.ParticleEngine.LIVE.forEach(particle -> particles.merge(particle.getClass().getSimpleName(), 1L, Long::sum));
+		particles.forEach((kind, count) -> lines.add("particles " + kind + " x" + count));
 		lines.addAll(screen == null ? List.of("no screen open") : screen.renderFrame());
 		return lines;
 	}

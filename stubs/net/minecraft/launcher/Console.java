@@ -197,6 +197,12 @@ public class Console {
 			result = stack.use(p.level(), p, hand).getResult();
 		}
 		out.println("used " + BuiltInRegistries.ITEM.getKey(item) + ": " + result);
+		if (on != null) {
+			// What the use left there: the block used, and the block placed on it.
+			BlockPos at = new BlockPos(number(on[3]), number(on[4]), number(on[5]));
+			for (BlockPos shown : List.of(at, at.above()))
+				out.println("block " + shown.getX() + " " + shown.getY() + " " + shown.getZ() + ": " + p.level().getBlockState(shown));
+		}
 	}
 
 	/** Right-clicks an entity given by its id or a selector (the nearest one it matches). */
