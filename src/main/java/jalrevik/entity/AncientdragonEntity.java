@@ -1,8 +1,8 @@
 package jalrevik.entity;
 
 import jalrevik.init.HanewVillageModModEntities;
-import jalrevik.procedures.AncientdragonEntityDiesProcedure;
 import jalrevik.procedures.AdOnEntityTickUpdateProcedure;
+import jalrevik.procedures.AncientdragonEntityDiesProcedure;
 
 import java.util.EnumSet;
 

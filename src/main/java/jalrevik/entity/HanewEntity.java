@@ -39,13 +39,13 @@ import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
 /**
  * The Hanew villager. Sitting (the TamableAnimal flag) is shown as sleeping; right-clicking an
- * awake one opens the talk screen, and a player may ride it.
+ * awake one opens the talk screen, and a player may ride it. Its rider does not steer it: only the
+ * jump key acts on it.
  */
 public class HanewEntity extends TamableAnimal {
 	/**
@@ -55,10 +55,6 @@ public class HanewEntity extends TamableAnimal {
 	// The renderer holds one texture per variant.
 	private static final int VARIANTS = 8;
 	private final ItemStackHandler inventory = new ItemStackHandler(9);
-
-	public HanewEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(HanewVillageModModEntities.HANEW.get(), world);
-	}
 
 	public HanewEntity(EntityType<HanewEntity> type, Level world) {
 		super(type, world);

@@ -11,17 +11,12 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
 
 /**
  * Invisible marker left by world generation: its tick clears the aged trees around it, builds one
  * village there and then removes itself. It has no goals, so it never moves on its own.
  */
 public class VillagemakerEntity extends Mob {
-	public VillagemakerEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(HanewVillageModModEntities.VILLAGEMAKER.get(), world);
-	}
-
 	public VillagemakerEntity(EntityType<VillagemakerEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 0;

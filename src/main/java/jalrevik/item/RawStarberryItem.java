@@ -2,9 +2,7 @@ package jalrevik.item;
 
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Edible item stacking to 64; restores 1 hunger with saturation modifier 0.1, less than
@@ -13,15 +11,5 @@ import net.minecraft.world.level.block.state.BlockState;
 public class RawStarberryItem extends Item {
 	public RawStarberryItem() {
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(1).m_38758_(0.1f).m_38767_()));
-	}
-
-	@Override
-	public int m_8105_(ItemStack itemstack) {
-		return 32;
-	}
-
-	@Override
-	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
-		return 0f;
 	}
 }

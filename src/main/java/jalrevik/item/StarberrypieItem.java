@@ -2,9 +2,7 @@ package jalrevik.item;
 
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Edible item stacking to 64; restores 8 hunger with saturation modifier 0.3.
@@ -12,15 +10,5 @@ import net.minecraft.world.level.block.state.BlockState;
 public class StarberrypieItem extends Item {
 	public StarberrypieItem() {
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(8).m_38758_(0.3f).m_38767_()));
-	}
-
-	@Override
-	public int m_8105_(ItemStack itemstack) {
-		return 32;
-	}
-
-	@Override
-	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
-		return 0f;
 	}
 }

@@ -23,8 +23,8 @@ public class Hvstructrueproce2Procedure {
 		if (entity == null)
 			return;
 		try {
-			// Placed as the village spawners place their pieces, with the template's corner at the
-			// "position" argument itself.
+			// Placed with the village spawners' settings (no rotation or mirror), with the
+			// template's corner at the "position" argument itself.
 			BlockPos pos = BlockPosArgument.getLoadedBlockPos(arguments, "position");
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", "street_light"));

@@ -24,10 +24,10 @@ public class HvstructureproceProcedure {
 		if (entity == null)
 			return;
 		try {
-			// Type 1 is the centre the village spawners use; 2 is the other centre.
+			// Type 1 is the centre of villages 1 to 4, type 2 that of villages 5 to 8.
 			String name = DoubleArgumentType.getDouble(arguments, "type") == 2 ? "village_center2" : "village_center_v3";
-			// Placed as the village spawners place their pieces, with the template's corner at the
-			// "position" argument itself.
+			// Placed with the village spawners' settings (no rotation or mirror), with the
+			// template's corner at the "position" argument itself.
 			BlockPos pos = BlockPosArgument.getLoadedBlockPos(arguments, "position");
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", name));

@@ -3,42 +3,13 @@ package jalrevik.block.entity;
 import jalrevik.init.HanewVillageModModBlockEntities;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.items.ItemStackHandler;
 
 /**
- * Block entity holding a small inventory of 9 slots, reached through the item handler capability
- * and saved with the block.
+ * Block entity with a small inventory (InventoryBlockEntity).
  */
-public class StarberrydecorationpotwhiteBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(9) {
-		@Override
-		protected void onContentsChanged(int slot) {
-			setChanged();
-		}
-	};
-
+public class StarberrydecorationpotwhiteBlockEntity extends InventoryBlockEntity {
 	public StarberrydecorationpotwhiteBlockEntity(BlockPos position, BlockState state) {
 		super(HanewVillageModModBlockEntities.STARBERRYDECORATIONPOTWHITE.get(), position, state);
-	}
-
-	@Override
-	public void load(CompoundTag compound) {
-		super.load(compound);
-		if (compound.m_128441_("Items"))
-			inventory.deserializeNBT(compound.m_128469_("Items"));
-	}
-
-	@Override
-	protected void saveAdditional(CompoundTag compound) {
-		super.saveAdditional(compound);
-		compound.m_128365_("Items", inventory.serializeNBT());
-	}
-
-	public IItemHandler getItemHandler() {
-		return inventory;
 	}
 }
