@@ -21,7 +21,7 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
 		CommandNode<S> last = parse(root, new StringReader(input), source, arguments);
-		return last.getCommand().run(new CommandContext<>(source, input, arguments));
+		return last.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	// Tries the usable children of node in order from the current cursor, backtracking on failure.

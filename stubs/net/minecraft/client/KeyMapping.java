@@ -8,15 +8,13 @@ import java.util.Map;
 public class KeyMapping {
 	/** Every registered mapping by name, in registration order. */
 	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
-	private final String name, category;
-	private final int defaultKey;
+	private final String name;
 	private boolean isDown;
 	private int clickCount;
 
+	/** The console presses mappings by name, so the key and category are not kept. */
 	public KeyMapping(String name, int defaultKey, String category) {
 		this.name = name;
-		this.defaultKey = defaultKey;
-		this.category = category;
 	}
 
 	/** The registered mapping with this name, or whose name ends in "." and this. */

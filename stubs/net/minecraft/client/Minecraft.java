@@ -77,7 +77,7 @@ public class Minecraft {
 	 */
 	public void openMenu(AbstractContainerMenu serverMenu, FriendlyByteBuf data, Component title) {
 		AbstractContainerMenu clientMenu = serverMenu.getType().create(serverMenu.containerId, player.getInventory(), data);
-		player.containerMenu = player.f_36096_ = clientMenu;
+		player.setContainerMenu(clientMenu);
 		serverMenu.setRemote(clientMenu);
 		Screen opened = MenuScreens.create(clientMenu, player.getInventory(), title);
 		if (opened != null) {
@@ -99,7 +99,6 @@ public class Minecraft {
 		});
 	}
 
-	/** The open screen drawn anew (the console's `look`). */
 	/** The console's `look`: the boss bars on the HUD and the live particles, then the open screen's frame. */
 	public List<String> look() {
 		List<String> lines = new java.util.ArrayList<>();

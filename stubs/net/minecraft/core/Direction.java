@@ -51,7 +51,7 @@ public enum Direction {
 	}
 
 	public Direction getCounterClockWise() {
-		return getClockWise().getOpposite();
+		return getAxis() == Axis.Y ? this : getClockWise().getOpposite();
 	}
 
 	/** The horizontal direction a yaw in degrees faces (0 = south, 90 = west). */

@@ -8,10 +8,6 @@ import java.util.UUID;
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
-	public Object getValue(String key) {
-		return values.get(key);
-	}
-
 	/** Puts any plain value (number, string, boolean) or tag. */
 	public void putValue(String key, Object value) {
 		values.put(key, value);
@@ -23,10 +19,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return contains(key);
-	}
-
-	public void remove(String key) {
-		values.remove(key);
 	}
 
 	public Tag put(String key, Tag tag) {
@@ -113,7 +105,11 @@ public class CompoundTag implements Tag {
 	}
 
 	public boolean hasUUID(String key) {
-		return values.get(key) instanceof String;
+		try {
+			return values.get(key) instanceof String s && UUID.fromString(s) != null;
+		} catch (IllegalArgumentException e) {
+			return false;
+		}
 	}
 
 	public UUID getUUID(String key) {
@@ -155,7 +151,7 @@ public class CompoundTag implements Tag {
 			if (s.length() > 1)
 				s.append(',');
 			Object v = e.getValue();
-			s.append(e.getKey()).append(':').append(v instanceof String str ? '"' + str + '"' : v instanceof Double ? v + "d" : v instanceof Float ? v + "f" : v);
+			s.append(e.getKey()).append(':').append(v instanceof String str ? '"' + str + '"' : v instanceof Double ? v + "d" : v instanceof Float ? v + "f" : v instanceof Byte ? v + "b" : v);
 		}
 		return s.append('}').toString();
 	}

@@ -81,7 +81,7 @@ public class TagParser {
 			char last = Character.toLowerCase(w.charAt(w.length() - 1));
 			String n = w.substring(0, w.length() - 1);
 			switch (last) {
-				case 'b': return Byte.parseByte(n) != 0 ? Boolean.TRUE : Boolean.FALSE;
+				case 'b': return Byte.parseByte(n);
 				case 's': return Integer.parseInt(n);
 				case 'l': return Long.parseLong(n);
 				case 'f': return Float.parseFloat(n);

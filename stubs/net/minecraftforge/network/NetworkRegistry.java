@@ -1,4 +1,4 @@
-// Stand-in for the loader (not the real Forge): makes the mod's message channel.
+// Stand-in for the loader (not the real Forge): makes the mod's message channel (messages go by class: no name is kept).
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -9,6 +9,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-		return new SimpleChannel(name);
+		return new SimpleChannel();
 	}
 }

@@ -7,34 +7,15 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(true);
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(false);
-	private final boolean toClient;
-
-	private PacketDistributor(boolean toClient) {
-		this.toClient = toClient;
-	}
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> target) {
-		return new PacketTarget(toClient);
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(toClient);
+		return new PacketTarget();
 	}
 
 	public static class PacketTarget {
-		private final boolean toClient;
-
-		PacketTarget(boolean toClient) {
-			this.toClient = toClient;
-		}
-
 		public void send(Object message) {
-			if (toClient)
-				SimpleChannel.deliverToClient(message);
-			else
-				SimpleChannel.deliverToServer(message);
+			SimpleChannel.deliverToClient(message);
 		}
 	}
 }

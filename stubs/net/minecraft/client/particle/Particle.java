@@ -11,7 +11,6 @@ public abstract class Particle {
 	public float f_107226_; // gravity: 1 falls like an item, 0 floats
 	public boolean f_107219_ = true; // collides with blocks (the stand-in moves particles without collision)
 	public float f_107231_, f_107204_; // roll and last tick's roll
-	public float bbWidth = 0.6f, bbHeight = 1.8f;
 	public int age;
 	private boolean removed;
 
@@ -41,9 +40,8 @@ public abstract class Particle {
 		f_107217_ *= 0.98;
 	}
 
+	/** The particle's size, which only matters for collision (not kept). */
 	public void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
 	}
 
 	/** Packed block and sky light the particle is drawn with: the stand-in has no light engine, so unlit. */

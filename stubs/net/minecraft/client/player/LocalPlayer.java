@@ -69,7 +69,7 @@ public class LocalPlayer extends Player {
 			closeMenuHere();
 			return;
 		}
-		containerMenu = f_36096_ = null;
+		setContainerMenu(null);
 		minecraft.setScreen(null);
 	}
 }

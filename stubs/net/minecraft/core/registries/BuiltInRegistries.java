@@ -36,7 +36,7 @@ public class BuiltInRegistries {
 	static {
 		// The game's own sounds the mod looks up by id.
 		for (String id : List.of("entity.generic.eat", "entity.generic.hurt", "entity.generic.death", "entity.ender_dragon.ambient", "entity.ender_dragon.hurt",
-				"entity.ender_dragon.death"))
+				"entity.ender_dragon.death", "entity.ender_dragon.flap"))
 			SOUND_EVENT.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
 	}
 

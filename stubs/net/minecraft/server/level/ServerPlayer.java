@@ -61,7 +61,7 @@ public class ServerPlayer extends Player {
 		AbstractContainerMenu menu = provider.createMenu(++containerCounter, getInventory(), this);
 		if (menu == null)
 			return;
-		containerMenu = f_36096_ = menu;
+		setContainerMenu(menu);
 		if (client != null)
 			Minecraft.getInstance().openMenu(menu, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), provider.getDisplayName());
 	}

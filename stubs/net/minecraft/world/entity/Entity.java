@@ -294,23 +294,24 @@ public abstract class Entity {
 		return !level().getBlockState(blockPosition()).getFluidState().isEmpty();
 	}
 
-	/** Moves by the given offset; falling stops on the top of a block with collision. */
+	/** Moves by the given offset; falling stops on the top of the first block with collision on the way down. */
 	public void move(double dx, double dy, double dz) {
-		double ny = y + dy;
+		double oldY = y, ny = y + dy;
 		boolean landed = false;
 		if (dy < 0) {
-			BlockPos below = BlockPos.containing(x + dx, ny, z + dz);
-			if (level().getBlockState(below).blocksMotion()) {
-				ny = below.getY() + 1;
-				landed = true;
-			}
+			BlockPos from = BlockPos.containing(x + dx, y, z + dz);
+			for (int by = from.getY(); !landed && by >= Math.floor(ny); by--)
+				if (level().getBlockState(new BlockPos(from.getX(), by, from.getZ())).blocksMotion()) {
+					ny = by + 1;
+					landed = true;
+				}
 		}
 		setPos(x + dx, ny, z + dz);
 		if (landed || dy != 0)
 			onGround = landed;
 		BlockPos on = BlockPos.containing(x, y - 0.2, z);
 		BlockState stateOn = level().getBlockState(on);
-		m_7840_(ny - (y - dy), onGround, stateOn, on);
+		m_7840_(ny - oldY, onGround, stateOn, on);
 		if (landed)
 			deltaMovement = new Vec3(deltaMovement.x(), 0, deltaMovement.z());
 		if (onGround && (dx != 0 || dz != 0) && (int) (tickCount / 8.0) != (int) ((tickCount - 1) / 8.0))
@@ -366,10 +367,14 @@ public abstract class Entity {
 		}
 	}
 
-	/** Starts or stops being seen by each player of the level, by the type's tracking range. */
+	/** Starts or stops being seen by each player of the level, by the type's tracking range; players gone from the level stop. */
 	private void updateTracking() {
+		List<Player> players = level().players();
+		for (ServerPlayer sp : new ArrayList<>(seenBy))
+			if (!players.contains(sp) && seenBy.remove(sp))
+				m_6452_(sp);
 		double range = type.getTrackingRange() * 16.0;
-		for (Player p : new ArrayList<>(level().players()))
+		for (Player p : players)
 			if (p instanceof ServerPlayer sp && sp != this) {
 				boolean near = !removed && distanceToSqr(sp) <= range * range;
 				if (near && seenBy.add(sp))
@@ -404,6 +409,10 @@ public abstract class Entity {
 		removed = true;
 		ejectPassengers();
 		stopRiding();
+		stopBeingSeen();
+	}
+
+	private void stopBeingSeen() {
 		for (ServerPlayer p : new ArrayList<>(seenBy))
 			m_6452_(p);
 		seenBy.clear();
@@ -472,6 +481,7 @@ public abstract class Entity {
 			stopRiding();
 			ejectPassengers();
 			level().removeEntity(this);
+			stopBeingSeen();
 			f_19853_ = to;
 			moveTo(tx, ty, tz, yRot, xRot);
 			to.addFreshEntity(this);

@@ -22,12 +22,10 @@ public class Item {
 	/** The block item of each block, filled as block items are made (Block.asItem reads it). */
 	static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
 	private final int maxStackSize;
-	private final Rarity rarity;
 	private final FoodProperties food;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
@@ -42,10 +40,6 @@ public class Item {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public boolean isEdible() {
@@ -103,7 +97,6 @@ public class Item {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
 		public Properties stacksTo(int max) {
@@ -115,8 +108,8 @@ public class Item {
 			return stacksTo(max);
 		}
 
+		/** Rarity only colours the name, which the stand-in does not draw. */
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -215,10 +215,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-		return getEntitiesOfClass(Entity.class, box, e -> e != except && filter.test(e));
-	}
-
 	public Entity getEntity(int id) {
 		return getAllEntities().stream().filter(e -> e.getId() == id).findFirst().orElse(null);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for the game (not the real Minecraft): an axis-aligned box.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
 
@@ -17,11 +15,6 @@ public class AABB {
 
 	public AABB(Vec3 a, Vec3 b) {
 		this(a.x(), a.y(), a.z(), b.x(), b.y(), b.z());
-	}
-
-	/** The unit box of a block. */
-	public AABB(BlockPos pos) {
-		this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
 	}
 
 	/** A box of the given sizes centred on a point. */
@@ -40,14 +33,6 @@ public class AABB {
 
 	public AABB m_82400_(double d) {
 		return inflate(d);
-	}
-
-	public AABB move(double dx, double dy, double dz) {
-		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
-	}
-
-	public AABB move(BlockPos pos) {
-		return move(pos.getX(), pos.getY(), pos.getZ());
 	}
 
 	/** True when the boxes overlap (touching faces do not count). */

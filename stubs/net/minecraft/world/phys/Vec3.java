@@ -62,16 +62,8 @@ public class Vec3 {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
-	public double length() {
-		return Math.sqrt(lengthSqr());
-	}
-
 	public double distanceToSqr(Vec3 v) {
 		return subtract(v).lengthSqr();
-	}
-
-	public double distanceTo(Vec3 v) {
-		return Math.sqrt(distanceToSqr(v));
 	}
 
 	@Override

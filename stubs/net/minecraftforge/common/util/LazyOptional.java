@@ -1,11 +1,10 @@
-// Stand-in for the loader (not the real Forge): a capability's answer, which may be absent.
+// Stand-in for the loader (not the real Forge): a capability's answer (the stand-in's capabilities are always present).
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
-	private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 
 	private LazyOptional(Supplier<T> supplier) {
@@ -16,17 +15,11 @@ public class LazyOptional<T> {
 		return new LazyOptional<>(supplier);
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <T> LazyOptional<T> empty() {
-		return (LazyOptional<T>) EMPTY;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (supplier != null)
-			consumer.accept(supplier.get());
+		consumer.accept(supplier.get());
 	}
 
 	public T orElse(T other) {
-		return supplier != null ? supplier.get() : other;
+		return supplier.get();
 	}
 }

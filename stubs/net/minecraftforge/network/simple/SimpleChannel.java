@@ -11,7 +11,6 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
@@ -20,11 +19,6 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	/** Every registered message, by class, across channels: PacketDistributor sends through it too. */
 	static final Map<Class<?>, Codec<?>> MESSAGES = new HashMap<>();
-	private final ResourceLocation name;
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
 
 	record Codec<T>(BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler) {
 		@SuppressWarnings("unchecked")

@@ -46,17 +46,6 @@ public class ItemStackHandler implements IItemHandler {
 	}
 
 	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack held = stacks.get(slot);
-		int moved = Math.min(amount, held.getCount());
-		if (moved <= 0)
-			return ItemStack.EMPTY;
-		if (!simulate)
-			setStackInSlot(slot, held.copyWithCount(held.getCount() - moved));
-		return held.copyWithCount(moved);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

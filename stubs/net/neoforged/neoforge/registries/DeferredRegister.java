@@ -35,10 +35,6 @@ public class DeferredRegister<T> {
 		return holder;
 	}
 
-	public Registry<T> getRegistry() {
-		return registry;
-	}
-
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
 			if (event.getRegistry() == registry)

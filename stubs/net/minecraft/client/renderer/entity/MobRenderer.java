@@ -10,14 +10,10 @@ import net.minecraft.world.entity.Mob;
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected final M model;
 
+	/** shadowRadius: the stand-in draws no shadows. */
 	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
-	}
-
-	public M getModel() {
-		return model;
 	}
 
 	/** Poses the model (baby flag, age, head pitch; the stand-in has no walk cycle) and draws it when the body is visible. */

@@ -19,7 +19,7 @@ public abstract class Player extends LivingEntity implements CommandSource {
 	private final Inventory inventory = new Inventory(this);
 	private final FoodData foodData = new FoodData();
 	private final Abilities abilities = new Abilities();
-	/** The open menu, or null; both names are one menu (write them together). */
+	/** The open menu, or null; both names are one menu, written only by setContainerMenu. */
 	public AbstractContainerMenu containerMenu, f_36096_;
 	private boolean closing;
 
@@ -37,6 +37,10 @@ public abstract class Player extends LivingEntity implements CommandSource {
 
 	public Abilities getAbilities() {
 		return abilities;
+	}
+
+	public void setContainerMenu(AbstractContainerMenu menu) {
+		containerMenu = f_36096_ = menu;
 	}
 
 	@Override
@@ -90,7 +94,7 @@ public abstract class Player extends LivingEntity implements CommandSource {
 			closing = false;
 		}
 		if (containerMenu == menu)
-			containerMenu = f_36096_ = null;
+			setContainerMenu(null);
 	}
 
 	@Override

@@ -7,8 +7,4 @@ public class FluidState {
 	public boolean isEmpty() {
 		return true;
 	}
-
-	public boolean isSource() {
-		return false;
-	}
 }

@@ -79,10 +79,6 @@ public class BlockState {
 		return owner.isRandomlyTicking(this);
 	}
 
-	public int getLightEmission() {
-		return owner.getLightEmission(this);
-	}
-
 	public FluidState getFluidState() {
 		return FluidState.EMPTY;
 	}
