@@ -21,6 +21,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
@@ -218,6 +219,8 @@ public class Console {
 			entity = found.stream().filter(e -> e != p).min(Comparator.comparingDouble(e -> e.distanceToSqr(p))).orElseThrow(() -> new Refused("No entity was found"));
 		}
 		out.println("interact " + entity + ": " + p.interactOn(entity, InteractionHand.MAIN_HAND));
+		if (entity instanceof TamableAnimal tamed && tamed.getOwner() != null)
+			out.println("owner " + tamed.getOwner().getName().getString() + (tamed.isOrderedToSit() ? ", ordered to sit" : ""));
 	}
 
 	private void inventory() {
