@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -43,12 +44,14 @@ class LoadTest {
 	}
 
 	@Test
-	void clientEventsRegisterScreensRenderersLayersParticlesAndKeys() {
+	void clientEventsRegisterScreensRenderersLayersParticlesKeysAndRenderLayers() {
 		assertEquals(9, MenuScreens.SCREENS.size());
 		assertEquals(4, EntityRenderers.PROVIDERS.size());
 		assertTrue(EntityRenderers.LAYERS.size() >= 6);
 		assertEquals(2, ParticleEngine.PROVIDERS.size());
 		assertTrue(KeyMapping.ALL.containsKey("key.jalrevik.hanewjump"));
+		assertTrue(ItemBlockRenderTypes.LAYERS.containsKey(HanewVillageModModBlocks.WILD_SB.get()));
+		assertTrue(ItemBlockRenderTypes.LAYERS.containsKey(HanewVillageModModBlocks.FORM_SB.get()));
 	}
 
 	@Test

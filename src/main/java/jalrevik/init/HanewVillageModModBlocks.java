@@ -33,6 +33,10 @@ import jalrevik.block.WildSBBlock;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -102,4 +106,16 @@ public class HanewVillageModModBlocks {
 	public static final DeferredHolder<Block, Block> DRAGONLOCKER = REGISTRY.register("dragonlocker", () -> new DragonlockerBlock());
 	public static final DeferredHolder<Block, Block> ABOXOFSTARBERRY = REGISTRY.register("aboxofstarberry", () -> new AboxofstarberryBlock());
 	public static final DeferredHolder<Block, Block> STARBERRYCUPCAKE = REGISTRY.register("starberrycupcake", () -> new StarberrycupcakeBlock());
+
+	/**
+	 * The two starberry bushes draw with a cutout render layer, set once the client is set up.
+	 */
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ClientSideHandler {
+		@SubscribeEvent
+		public static void clientSetup(FMLClientSetupEvent event) {
+			WildSBBlock.registerRenderLayer();
+			FormSBBlock.registerRenderLayer();
+		}
+	}
 }
