@@ -7,16 +7,17 @@ import jalrevik.client.particle.NightlightParticle;
 import jalrevik.entity.FellodEntity;
 import jalrevik.entity.HanewEntity;
 import jalrevik.init.HanewVillageModModBlocks;
-import jalrevik.init.HanewVillageModModParticleTypes;
+
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -83,7 +84,10 @@ class BlockTest {
 			place(pots[i], 236 + 2 * i);
 			handler(236 + 2 * i);
 		}
+		List<SoundEvent> sounds = Game.level().playedSounds();
+		int before = sounds.size();
 		place("smallshopcounter", 242);
+		assertTrue(sounds.subList(before, sounds.size()).stream().anyMatch(s -> s.toString().equals("jalrevik:small_shopcounter_sound")));
 		place("bunchofflowers", 244);
 		Game.player().setYRot(90);
 		BlockState scarecrow = place("hanewscarecrow", 246);
@@ -118,14 +122,9 @@ class BlockTest {
 	}
 
 	@Test
-	void particleTypesMakeParticlesOfTheirClasses() {
-		var client = Minecraft.getInstance().level;
-		int before = ParticleEngine.LIVE.size();
-		client.addParticle(HanewVillageModModParticleTypes.NIGHTLIGHT.get(), 0, 70, 0, 0, 0, 0);
-		client.addParticle(HanewVillageModModParticleTypes.AGEDTREELEAF.get(), 0, 70, 0, 0, 0, 0);
-		int n = ParticleEngine.LIVE.size();
-		assertEquals(before + 2, n);
-		assertInstanceOf(NightlightParticle.class, ParticleEngine.LIVE.get(n - 2));
-		assertInstanceOf(AgedtreeleafParticle.class, ParticleEngine.LIVE.get(n - 1));
+	void agedTreeLeavesShedLeafParticles() {
+		Game.run("/setblock 280 66 -220 jalrevik:aged_tree_leaves", "tick 40");
+		assertTrue(Game.run("look").contains("AgedtreeleafParticle"));
+		assertTrue(ParticleEngine.LIVE.stream().anyMatch(p -> p instanceof AgedtreeleafParticle && (int) Math.floor(p.x) == 280 && (int) Math.floor(p.z) == -220));
 	}
 }

@@ -333,7 +333,7 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** The step sound of walking on a block: the stand-in's blocks have no sounds. */
+	/** The step sound of walking on a block: the stand-in plays no block step sounds. */
 	protected void m_7355_(BlockPos pos, BlockState state) {
 	}
 

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
@@ -30,7 +31,7 @@ public class BlockItem extends Item {
 		return place(new BlockPlaceContext(context));
 	}
 
-	/** Places the block at the context's position when the space is free, and uses up one item. */
+	/** Places the block at the context's position when the space is free, plays its place sound, and uses up one item. */
 	public InteractionResult place(BlockPlaceContext context) {
 		Level level = context.getLevel();
 		if (!context.canPlace())
@@ -38,6 +39,7 @@ public class BlockItem extends Item {
 		BlockState state = block.getStateForPlacement(context);
 		if (state == null || !placeBlock(context, state))
 			return InteractionResult.FAIL;
+		level.playSound(context.getPlayer(), context.getClickedPos(), block.getSoundType(state).getPlaceSound(), SoundSource.BLOCKS, 1, 0.8f);
 		if (context.getPlayer() != null)
 			block.setPlacedBy(level, context.getClickedPos(), state, context.getPlayer(), context.getItemInHand());
 		context.getItemInHand().shrink(1);

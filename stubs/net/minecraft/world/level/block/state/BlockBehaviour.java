@@ -29,6 +29,10 @@ public abstract class BlockBehaviour {
 		return properties.isRandomlyTicking;
 	}
 
+	public SoundType getSoundType(BlockState state) {
+		return properties.soundType;
+	}
+
 	public int getLightEmission(BlockState state) {
 		return properties.lightEmission.applyAsInt(state);
 	}
@@ -46,6 +50,7 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true, canOcclude = true, isRandomlyTicking;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
+		SoundType soundType = SoundType.STONE;
 
 		public static Properties of() {
 			return new Properties();
@@ -59,8 +64,9 @@ public abstract class BlockBehaviour {
 			return of();
 		}
 
-		/** The sound of the block's steps and breaking; the stand-in plays no block sounds, so this is not kept. */
+		/** The sounds of placing the block (the only block sound the stand-in plays). */
 		public Properties sound(SoundType soundType) {
+			this.soundType = soundType;
 			return this;
 		}
 
