@@ -1,5 +1,5 @@
 // Stand-in for the game (not the real Minecraft): the vanilla commands the mod calls or a player needs to test it: summon, give,
-// setblock, data merge entity, place feature, damage, kill, time set, tp.
+// setblock, data merge entity, place feature, damage, kill, tp.
 package net.minecraft.server.commands;
 
 import static net.minecraft.commands.Commands.argument;
@@ -56,8 +56,6 @@ public class GameCommands {
 		d.register(literal("damage").requires(s -> s.hasPermission(2))
 				.then(argument("target", EntityArgument.entity()).then(argument("amount", DoubleArgumentType.doubleArg(0, Float.MAX_VALUE)).executes(GameCommands::damage))));
 		d.register(literal("kill").requires(s -> s.hasPermission(2)).then(argument("targets", EntityArgument.entities()).executes(GameCommands::kill)));
-		d.register(literal("time").requires(s -> s.hasPermission(2))
-				.then(literal("set").then(argument("time", DoubleArgumentType.doubleArg(0, Integer.MAX_VALUE)).executes(GameCommands::setTime))));
 		d.register(literal("tp").requires(s -> s.hasPermission(2))
 				.then(argument("location", Vec3Argument.vec3()).executes(c -> teleport(c, List.of(entityOf(c.getSource())), c.getSource().getLevel(), Vec3Argument.getVec3(c, "location"))))
 				.then(argument("targets", EntityArgument.entities())
@@ -153,14 +151,6 @@ public class GameCommands {
 			target.kill();
 		c.getSource().sendSuccess(Component.literal("Killed " + (targets.size() == 1 ? targets.iterator().next().getName().getString() : targets.size() + " entities")));
 		return targets.size();
-	}
-
-	private static int setTime(CommandContext<CommandSourceStack> c) {
-		long time = (long) DoubleArgumentType.getDouble(c, "time");
-		for (ServerLevel level : c.getSource().getServer().getAllLevels())
-			level.setDayTime(time);
-		c.getSource().sendSuccess(Component.literal("Set the time to " + time));
-		return (int) time;
 	}
 
 	private static int teleport(CommandContext<CommandSourceStack> c, Collection<? extends Entity> targets, ServerLevel level, Vec3 to) {

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -17,7 +16,6 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
 	/** The server; both names are the same server. */
@@ -72,19 +70,6 @@ public class ServerPlayer extends Player {
 		closeMenuHere();
 		if (client != null)
 			client.clientSideCloseContainer();
-	}
-
-	/** 20 ticks after dying the player comes back at the world's spawn with full health, as after pressing Respawn. */
-	@Override
-	protected void tickDeath() {
-		if (++deathTime < 20)
-			return;
-		deathTime = 0;
-		dead = false;
-		setHealth(getMaxHealth());
-		setDeltaMovement(Vec3.ZERO);
-		teleportTo(server.overworld(), 0, 64, 0, Set.of(), 0, 0);
-		displayClientMessage(Component.literal("you died; respawned at 0 64 0"), false);
 	}
 
 	/** Keeps the client twin where this player is. */

@@ -1,8 +1,6 @@
 // Stand-in for the game (not the real Minecraft): a count of one item kind.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -109,14 +107,6 @@ public final class ItemStack {
 
 	public Component getHoverName() {
 		return Component.translatable(getItem().getDescriptionId());
-	}
-
-	/** The item's name line followed by the lines the item adds. */
-	public List<Component> getTooltipLines(Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>();
-		lines.add(getHoverName());
-		getItem().appendHoverText(this, player == null ? null : player.level(), lines, flag);
-		return lines;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

@@ -88,10 +88,6 @@ public abstract class Level implements LevelAccessor {
 		return store.data.getGameTime();
 	}
 
-	public void setDayTime(long time) {
-		store.data.setDayTime(time);
-	}
-
 	@Override
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
 		return new DifficultyInstance();
