@@ -72,6 +72,9 @@ class HanewTest {
 		Game.run("/summon jalrevik:hanew -40 64 -36 {ForgeData:{hanew_is_talking:1b}}", "/tp @s -42 64 -38", "tick 20");
 		HanewEntity talking = Game.all(HanewEntity.class).stream().filter(h -> h != scared).findFirst().get();
 		assertTrue(scared.distanceToSqr(Game.player()) > 25, "a Hanew with boo runs from the player");
+		// A stroll starts in 1 tick of 120, so 2400 ticks start one unless the condition stops it.
+		Game.run("tick 2400");
+		assertEquals(-39.5, talking.getX(), 1e-6, "a talking Hanew without boo neither runs nor strolls");
 		assertEquals(-35.5, talking.getZ(), 1e-6, "a talking Hanew without boo neither runs nor strolls");
 	}
 

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import jalrevik.init.HanewVillageModModBlocks;
-import jalrevik.init.HanewVillageModModItems;
 import jalrevik.init.HanewVillageModModTabs;
 
 import org.junit.jupiter.api.Test;
@@ -56,11 +55,13 @@ class LoadTest {
 
 	@Test
 	void tabListsItsEntriesInFileOrder() {
-		List<ItemStack> entries = HanewVillageModModTabs.HANEWVILLAGE.get().getDisplayItems();
-		assertEquals(41, entries.size());
-		assertEquals(HanewVillageModModItems.HANEW_SPAWN_EGG.get(), entries.get(0).getItem());
-		assertEquals(HanewVillageModModBlocks.S_BSEED.get().asItem(), entries.get(3).getItem());
-		assertEquals(HanewVillageModModItems.STARBERRY.get(), entries.get(6).getItem());
+		List<String> ids = HanewVillageModModTabs.HANEWVILLAGE.get().getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList();
+		assertEquals(List.of("hanew_spawn_egg", "ancientdragon_spawn_egg", "fellod_spawn_egg", "s_bseed", "wild_sb", "raw_starberry", "starberry", "aboxofstarberry",
+				"starberry_cake", "starberrycookie", "starberrypie", "starberryjamsandwich", "starberrycupcake", "full_starberrycake", "another", "bunchofflowers",
+				"aged_tree_wood", "aged_tree_log", "aged_tree_planks", "aged_tree_leaves", "aged_tree_stairs", "aged_tree_slab", "aged_tree_fence", "aged_tree_fence_gate",
+				"aged_tree_pressure_plate", "aged_tree_button", "oldagedoor", "oldagetreesapling", "hanewcoin", "starshapeddiamond", "unknow_diary", "halfysexperimentjournal",
+				"starberry_cookbook", "starberrydecorationpotblack", "starberrydecorationpotwhite", "starberrydecorationpotblockgray", "hanewscarecrow",
+				"hanews_villagessongdayver", "hanewvillagesongvernight", "smallshopcounter", "dragonlocker"), ids);
 	}
 
 	@Test

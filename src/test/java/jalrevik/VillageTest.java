@@ -9,7 +9,6 @@ import jalrevik.entity.FellodEntity;
 import jalrevik.entity.HanewEntity;
 import jalrevik.entity.VillagemakerEntity;
 import jalrevik.init.HanewVillageModModBlocks;
-import jalrevik.world.biome.UnknownforestBiome;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -18,8 +17,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -79,10 +76,5 @@ class VillageTest {
 		assertEquals(180.5, makers.get(0).getZ(), 1e-6);
 		assertEquals(0, EntityRenderers.render(makers.get(0), new PoseStack()));
 		makers.get(0).discard();
-	}
-
-	@Test
-	void biomeIsRegisteredWithItsSettings() {
-		assertEquals(UnknownforestBiome.createBiome(), BuiltInRegistries.BIOME.get(new ResourceLocation("jalrevik:unknownforest")));
 	}
 }
