@@ -34,6 +34,10 @@ public class BlockPos extends Vec3i {
 		return offset(d.getStepX(), d.getStepY(), d.getStepZ());
 	}
 
+	public BlockPos m_121945_(Direction d) {
+		return relative(d);
+	}
+
 	public BlockPos above() {
 		return offset(0, 1, 0);
 	}

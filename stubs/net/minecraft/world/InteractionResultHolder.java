@@ -14,6 +14,10 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.sidedSuccess(clientSide), object);
 	}
 
+	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
+		return sidedSuccess(object, clientSide);
+	}
+
 	public static <T> InteractionResultHolder<T> consume(T object) {
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
 	}

@@ -34,7 +34,7 @@ public class AnotherPortalBlock extends Block {
 	 * Opens a gate at the given position by placing one portal block there.
 	 */
 	public static void portalSpawn(Level world, BlockPos pos) {
-		world.m_7731_(pos, HanewVillageModModBlocks.ANOTHER_PORTAL.get().defaultBlockState(), 3);
+		world.setBlock(pos, HanewVillageModModBlocks.ANOTHER_PORTAL.get().defaultBlockState(), 3);
 	}
 
 	/**
@@ -48,10 +48,10 @@ public class AnotherPortalBlock extends Block {
 		ServerLevel _dest = _level.getServer().getLevel(world.dimension() == ANOTHER ? Level.OVERWORLD : ANOTHER);
 		if (_dest == null)
 			return;
-		double x = entity.m_20185_();
-		double z = entity.m_20189_();
+		double x = entity.getX();
+		double z = entity.getZ();
 		entity.setPortalCooldown();
-		entity.teleportTo(_dest, x, _dest.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), z, Set.of(), entity.getYRot(),
+		entity.teleportTo(_dest, x, _dest.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), z, Set.of(), entity.getYRot(),
 				entity.getXRot());
 	}
 }

@@ -30,9 +30,9 @@ public class DragonlockerBlock extends Block implements EntityBlock {
 	@Override
 	public void animateTick(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
 		super.animateTick(blockstate, world, pos, random);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
+		int x = pos.getX();
+		int y = pos.getY();
+		int z = pos.getZ();
 		if (DragonlockerParticleSpawningConditionProcedure.execute(world, x, y, z)) {
 			for (int i = 0; i < 3; i++)
 				world.addParticle(HanewVillageModModParticleTypes.NIGHTLIGHT.get(), x + random.nextDouble(), y + random.nextDouble(), z + random.nextDouble(), 0, 0.02,
@@ -41,7 +41,7 @@ public class DragonlockerBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new DragonlockerBlockEntity(pos, state);
 	}
 }

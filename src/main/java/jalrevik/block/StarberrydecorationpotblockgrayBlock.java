@@ -19,7 +19,7 @@ public class StarberrydecorationpotblockgrayBlock extends Block implements Entit
 	}
 
 	@Override
-	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new StarberrydecorationpotblockgrayBlockEntity(pos, state);
 	}
 }

@@ -19,7 +19,7 @@ public class StarberrydecorationpotwhiteBlock extends Block implements EntityBlo
 	}
 
 	@Override
-	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new StarberrydecorationpotwhiteBlockEntity(pos, state);
 	}
 }

@@ -24,14 +24,14 @@ public class AnotherItem extends Item {
 	 * only; the client just reports success.
 	 */
 	@Override
-	public InteractionResult useOn(UseOnContext context) {
-		Level world = context.getLevel();
-		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-		if (!world.isEmptyBlock(pos))
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level world = context.m_43725_();
+		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+		if (!world.m_46859_(pos))
 			return InteractionResult.PASS;
 		if (!world.m_5776_()) {
 			AnotherPortalBlock.portalSpawn(world, pos);
-			AnothercaweonmunteurigeogasayongdoelsiProcedure.execute(context.getPlayer());
+			AnothercaweonmunteurigeogasayongdoelsiProcedure.execute(context.m_43723_());
 		}
 		return InteractionResult.m_19078_(world.m_5776_());
 	}

@@ -35,7 +35,7 @@ public class StarberryCookbookItem extends Item {
 	 * client side only reports success.
 	 */
 	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer _ent) {
 			CookbookwhenopenProcedure.execute(_ent);
 			BlockPos _bpos = _ent.m_20183_();
@@ -51,6 +51,6 @@ public class StarberryCookbookItem extends Item {
 				}
 			}, _bpos);
 		}
-		return InteractionResultHolder.sidedSuccess(entity.m_21120_(hand), world.m_5776_());
+		return InteractionResultHolder.m_19092_(entity.m_21120_(hand), world.m_5776_());
 	}
 }

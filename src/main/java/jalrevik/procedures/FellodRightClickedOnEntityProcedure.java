@@ -15,8 +15,8 @@ public class FellodRightClickedOnEntityProcedure {
 			return;
 		// The entity calls this on both sides after every interaction, feeding included; the order
 		// is kept on the server only.
-		if (!entity.f_19853_.m_5776_() && entity instanceof FellodEntity _fellod && sourceentity instanceof LivingEntity _owner && _fellod.m_21824_() && _fellod.m_21830_(_owner)
-				&& !_fellod.m_6898_(_owner.getMainHandItem())) {
+		if (!entity.level().isClientSide() && entity instanceof FellodEntity _fellod && sourceentity instanceof LivingEntity _owner && _fellod.isTame() && _fellod.isOwnedBy(_owner)
+				&& !_fellod.isFood(_owner.getMainHandItem())) {
 			boolean sit = !_fellod.isOrderedToSit();
 			_fellod.setOrderedToSit(sit);
 			_fellod.setInSittingPose(sit);

@@ -40,7 +40,7 @@ public class FormSBtigeobdeiteuProcedure {
 			BlockPos pos = BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
 					z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 			Block ground = world.m_8055_(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_();
-			if (world.m_8055_(pos).m_60734_() == Blocks.f_50016_ && (ground == Blocks.GRASS_BLOCK || ground == Blocks.DIRT))
+			if (world.m_8055_(pos).m_60734_() == Blocks.f_50016_ && (ground == Blocks.f_50440_ || ground == Blocks.f_50493_))
 				world.m_7731_(pos, HanewVillageModModBlocks.FORM_SB.get().m_49966_(), 3);
 		}
 	}

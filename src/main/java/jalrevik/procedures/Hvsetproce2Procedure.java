@@ -22,7 +22,7 @@ public class Hvsetproce2Procedure {
 			return;
 		try {
 			// No world is passed in, so the feedback rule is read from the sender's level.
-			boolean feedback = entity.f_19853_.getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK);
+			boolean feedback = entity.level().getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK);
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "hanew")) {
 				if (entityiterator instanceof HanewEntity _hanew) {
 					_hanew.setVariant((int) DoubleArgumentType.getDouble(arguments, "variant"));

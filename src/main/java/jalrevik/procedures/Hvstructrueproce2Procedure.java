@@ -25,7 +25,7 @@ public class Hvstructrueproce2Procedure {
 		try {
 			// Placed with the village spawners' settings (no rotation or mirror), with the
 			// template's corner at the "position" argument itself.
-			BlockPos pos = BlockPosArgument.getLoadedBlockPos(arguments, "position");
+			BlockPos pos = BlockPosArgument.m_118242_(arguments, "position");
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", "street_light"));
 				if (template != null) {

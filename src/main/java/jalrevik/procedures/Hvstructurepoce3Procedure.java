@@ -27,7 +27,7 @@ public class Hvstructurepoce3Procedure {
 			String name = DoubleArgumentType.getDouble(arguments, "type") == 2 ? "hanew_farm3_v3" : "hanew_farm";
 			// Placed with the village spawners' settings (no rotation or mirror), with the
 			// template's corner at the "position" argument itself.
-			BlockPos pos = BlockPosArgument.getLoadedBlockPos(arguments, "position");
+			BlockPos pos = BlockPosArgument.m_118242_(arguments, "position");
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", name));
 				if (template != null) {

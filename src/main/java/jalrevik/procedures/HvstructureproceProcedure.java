@@ -28,7 +28,7 @@ public class HvstructureproceProcedure {
 			String name = DoubleArgumentType.getDouble(arguments, "type") == 2 ? "village_center2" : "village_center_v3";
 			// Placed with the village spawners' settings (no rotation or mirror), with the
 			// template's corner at the "position" argument itself.
-			BlockPos pos = BlockPosArgument.getLoadedBlockPos(arguments, "position");
+			BlockPos pos = BlockPosArgument.m_118242_(arguments, "position");
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", name));
 				if (template != null) {

@@ -21,6 +21,10 @@ public abstract class Animal extends AgeableMob {
 		return false;
 	}
 
+	public boolean isFood(ItemStack stack) {
+		return m_6898_(stack);
+	}
+
 	public void setInLove(Player player) {
 		inLove = 600;
 	}

@@ -19,6 +19,10 @@ public abstract class TamableAnimal extends Animal {
 		return tame;
 	}
 
+	public boolean isTame() {
+		return m_21824_();
+	}
+
 	public void m_7105_(boolean tame) {
 		this.tame = tame;
 	}
@@ -44,6 +48,10 @@ public abstract class TamableAnimal extends Animal {
 	/** Owned by the entity with the owner's id (so a player's client twin counts too). */
 	public boolean m_21830_(LivingEntity entity) {
 		return owner != null && owner.equals(entity.getUUID());
+	}
+
+	public boolean isOwnedBy(LivingEntity entity) {
+		return m_21830_(entity);
 	}
 
 	public boolean isOrderedToSit() {

@@ -63,8 +63,13 @@ public class Item {
 		return "item." + id.getNamespace() + "." + id.getPath();
 	}
 
-	/** Used in the air. Food is eaten at once (the stand-in has no eating animation): the player's food data gains its values. */
+	/** Used in the air (the host's entry point). */
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return m_7203_(level, player, hand);
+	}
+
+	/** Food is eaten at once (the stand-in has no eating animation): the player's food data gains its values. */
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (!isEdible())
 			return InteractionResultHolder.pass(stack);
@@ -75,8 +80,12 @@ public class Item {
 		return InteractionResultHolder.consume(stack);
 	}
 
-	/** Used on a block. */
+	/** Used on a block (the host's entry point). */
 	public InteractionResult useOn(UseOnContext context) {
+		return m_6225_(context);
+	}
+
+	public InteractionResult m_6225_(UseOnContext context) {
 		return InteractionResult.PASS;
 	}
 

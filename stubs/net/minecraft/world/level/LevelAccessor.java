@@ -25,6 +25,10 @@ public interface LevelAccessor extends BlockGetter {
 		return getBlockState(pos).isAir();
 	}
 
+	default boolean m_46859_(BlockPos pos) {
+		return isEmptyBlock(pos);
+	}
+
 	/** The y just above the highest block of the column that the heightmap type counts. */
 	int getHeight(Heightmap.Types type, int x, int z);
 

@@ -27,14 +27,14 @@ public abstract class InventoryBlockEntity extends BlockEntity {
 	@Override
 	public void load(CompoundTag compound) {
 		super.load(compound);
-		if (compound.m_128441_("Items"))
-			inventory.deserializeNBT(compound.m_128469_("Items"));
+		if (compound.contains("Items"))
+			inventory.deserializeNBT(compound.getCompound("Items"));
 	}
 
 	@Override
 	protected void saveAdditional(CompoundTag compound) {
 		super.saveAdditional(compound);
-		compound.m_128365_("Items", inventory.serializeNBT());
+		compound.put("Items", inventory.serializeNBT());
 	}
 
 	public IItemHandler getItemHandler() {

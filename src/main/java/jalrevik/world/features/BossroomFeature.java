@@ -21,9 +21,9 @@ public class BossroomFeature extends Feature<NoneFeatureConfiguration> {
 	}
 
 	@Override
-	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		ServerLevel _level = context.level().getLevel();
-		BlockPos origin = context.origin();
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		ServerLevel _level = context.m_159774_().m_6018_();
+		BlockPos origin = context.m_159777_();
 		StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", "bossroom"));
 		if (template == null)
 			return false;

@@ -20,9 +20,9 @@ public class VillagemakersummonFeature extends Feature<NoneFeatureConfiguration>
 	}
 
 	@Override
-	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		ServerLevel _level = context.level().getLevel();
-		BlockPos origin = context.origin();
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		ServerLevel _level = context.m_159774_().m_6018_();
+		BlockPos origin = context.m_159777_();
 		Entity entityToSpawn = new VillagemakerEntity(HanewVillageModModEntities.VILLAGEMAKER.get(), _level);
 		entityToSpawn.m_7678_(origin.m_123341_() + 0.5, origin.m_123342_(), origin.m_123343_() + 0.5, 0, 0);
 		_level.m_7967_(entityToSpawn);

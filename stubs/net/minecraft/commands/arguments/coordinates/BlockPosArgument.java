@@ -23,6 +23,10 @@ public class BlockPosArgument implements ArgumentType<Coordinates> {
 		return context.getArgument(name, Coordinates.class).getBlockPos(context.getSource());
 	}
 
+	public static BlockPos m_118242_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		return getLoadedBlockPos(context, name);
+	}
+
 	@Override
 	public Coordinates parse(StringReader reader) throws CommandSyntaxException {
 		return Coordinates.parse(reader, true);

@@ -29,8 +29,16 @@ public class UseOnContext {
 		return level;
 	}
 
+	public Level m_43725_() {
+		return getLevel();
+	}
+
 	public Player getPlayer() {
 		return player;
+	}
+
+	public Player m_43723_() {
+		return getPlayer();
 	}
 
 	public InteractionHand getHand() {
@@ -45,8 +53,16 @@ public class UseOnContext {
 		return pos;
 	}
 
+	public BlockPos m_8083_() {
+		return getClickedPos();
+	}
+
 	public Direction getClickedFace() {
 		return face;
+	}
+
+	public Direction m_43719_() {
+		return getClickedFace();
 	}
 
 	/** The way the player faces, north when no player uses it. */

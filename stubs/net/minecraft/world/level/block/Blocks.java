@@ -11,6 +11,7 @@ public class Blocks {
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of()));
 	public static final Block GRASS_BLOCK = register("grass_block", new Block(BlockBehaviour.Properties.of()));
 	public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of()));
+	public static final Block f_50440_ = GRASS_BLOCK, f_50493_ = DIRT;
 	public static final Block BEDROCK = register("bedrock", new Block(BlockBehaviour.Properties.of()));
 	/** Lily of the valley, a flower (the trade screen shows its picture for the offer that asks for it). */
 	public static final Block f_50071_ = register("lily_of_the_valley", new FlowerBlock(null, 0, BlockBehaviour.Properties.of().noCollission().instabreak()));

@@ -6,10 +6,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface EntityBlock {
-	BlockEntity m_142194_(BlockPos pos, BlockState state);
-
-	/** The host's entry point. */
+	/** The host's entry point; it chains to the other name, so either override runs. */
 	default BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return m_142194_(pos, state);
+	}
+
+	default BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return null;
 	}
 }

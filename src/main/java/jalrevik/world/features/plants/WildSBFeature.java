@@ -21,15 +21,15 @@ public class WildSBFeature extends Feature<NoneFeatureConfiguration> {
 	}
 
 	@Override
-	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		WorldGenLevel world = context.level();
-		BlockPos origin = context.origin();
-		RandomSource random = context.random();
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		BlockPos origin = context.m_159777_();
+		RandomSource random = context.m_225041_();
 		int placed = 0;
 		for (int i = 0; i < 16; i++) {
 			BlockPos pos = BlockPos.m_274561_(origin.m_123341_() + random.m_188503_(7) - 3, origin.m_123342_() + random.m_188503_(3) - 1, origin.m_123343_() + random.m_188503_(7) - 3);
 			Block ground = world.m_8055_(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_())).m_60734_();
-			if (world.m_8055_(pos).m_60734_() == Blocks.f_50016_ && (ground == Blocks.GRASS_BLOCK || ground == Blocks.DIRT)) {
+			if (world.m_8055_(pos).m_60734_() == Blocks.f_50016_ && (ground == Blocks.f_50440_ || ground == Blocks.f_50493_)) {
 				world.m_7731_(pos, HanewVillageModModBlocks.WILD_SB.get().m_49966_(), 2);
 				placed++;
 			}

@@ -15,8 +15,12 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.codec = codec;
 	}
 
-	/** Places the feature; true when something was placed. */
-	public abstract boolean place(FeaturePlaceContext<FC> context);
+	/** Places the feature (the host's entry point); true when something was placed. */
+	public boolean place(FeaturePlaceContext<FC> context) {
+		return m_142674_(context);
+	}
+
+	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 
 	/** Places the feature at a point with the settings its codec gives and the level's random (the game's /place feature). */
 	public boolean placeWithoutConfig(WorldGenLevel level, BlockPos origin) {

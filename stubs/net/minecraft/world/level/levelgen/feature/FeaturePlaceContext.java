@@ -19,15 +19,15 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
 		this.config = config;
 	}
 
-	public WorldGenLevel level() {
+	public WorldGenLevel m_159774_() {
 		return level;
 	}
 
-	public RandomSource random() {
+	public RandomSource m_225041_() {
 		return random;
 	}
 
-	public BlockPos origin() {
+	public BlockPos m_159777_() {
 		return origin;
 	}
 
