@@ -10,6 +10,7 @@ import java.util.TreeSet;
 
 import jalrevik.entity.AncientdragonEntity;
 import jalrevik.entity.FellodEntity;
+import jalrevik.entity.HanewEntity;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -62,8 +63,10 @@ class FellodDragonTest {
 		fellod.m_21828_(Game.player());
 		Game.run("interact " + fellod.getId());
 		assertTrue(fellod.isOrderedToSit());
+		Game.run("/summon jalrevik:hanew 10 64 45");
+		fellod.setTarget(Game.all(HanewEntity.class).get(0));
 		Game.run("/tp @s 10 64 49", "tick 40");
-		assertEquals(35.5, fellod.getZ(), 1e-6);
+		assertEquals(35.5, fellod.getZ(), 1e-6, "a sitting Fellod neither follows nor chases its target");
 
 		Game.run("interact " + fellod.getId(), "tick 40");
 		assertFalse(fellod.isOrderedToSit());

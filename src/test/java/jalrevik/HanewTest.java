@@ -120,6 +120,12 @@ class HanewTest {
 	}
 
 	@Test
+	void rideWithNoTalkingHanewNearDoesNothing() {
+		Game.run("interact " + hanew("").getId(), "/tp @e[type=jalrevik:hanew] -40 64 -20", "click ride_me");
+		assertFalse(Game.player().isPassenger());
+	}
+
+	@Test
 	void aSittingHanewIsAsleep() {
 		String out = Game.run("interact " + hanew("{Sitting:1b}").getId());
 		assertTrue(out.contains("[action bar] message.hanew.isinsleep"), out);

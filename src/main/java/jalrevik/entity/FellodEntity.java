@@ -94,8 +94,8 @@ public class FellodEntity extends TamableAnimal {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// The sit goal sits in the target selector, not the goal selector, at priority 0.
-		this.f_21346_.m_25352_(0, new SitWhenOrderedToGoal(this));
+		// The sit goal leads the goal selector at priority 0, so a sitting mob neither moves nor jumps.
+		this.f_21345_.m_25352_(0, new SitWhenOrderedToGoal(this));
 		// Every movement and targeting goal below is also gated by the condition procedure, both
 		// to start and to keep running, so when it returns false the mob stops breeding,
 		// following, wandering and defending together.

@@ -12,11 +12,15 @@ public class BlassofdragonsMobEffect extends MobEffect {
     }
   
     /**
-     * Runs when the effect is applied, not on every tick, so the procedure fires once per
-     * application.
+     * Runs on every tick the effect lasts.
      */
     @Override
-    public void onEffectStarted(LivingEntity entity, int amplifier) {
+    public void applyEffectTick(LivingEntity entity, int amplifier) {
         BlassofdragonsActiveTickConditionProcedure.execute(entity);
+    }
+
+    @Override
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+        return true;
     }
 }

@@ -46,8 +46,7 @@ public class HanewGUIridemeProcedure {
 				}
 			}
 		}
-		// When no talking Hanew was found, hanew is null and this test fails, so the else branch
-		// then calls getPersistentData and m_20329_ on null.
+		// When no talking Hanew was found, hanew is null and neither branch runs.
 		if (hanew instanceof LivingEntity _livEnt1 && _livEnt1.m_6162_()) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_(
@@ -60,7 +59,7 @@ public class HanewGUIridemeProcedure {
 			hanew.getPersistentData().m_128379_("hanew_is_talking", false);
 			if (entity instanceof Player _player)
 				_player.m_6915_();
-		} else {
+		} else if (hanew != null) {
 			if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new HanewVillageModModVariables.PlayerVariables())).get_hanew_var <= 4) {
 				// The result is 1 to 100 inclusive, and values below 10 are 1 to 9, so nomal2
