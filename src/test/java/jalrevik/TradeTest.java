@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 /** Issue 6: trading with a Hanew through its four trade screens. */
 class TradeTest {
@@ -102,6 +103,26 @@ class TradeTest {
 		assertEquals(1, count("jalrevik:full_starberrycake"));
 		assertEquals(8, count("jalrevik:starberry_cake"));
 		assertFalse(Game.all(HanewEntity.class).get(0).getPersistentData().getBoolean("hanew_is_talking"));
+	}
+
+	/** In each list, a result shown for the right payment goes when another item takes a payment's place. */
+	@Test
+	void wrongItemSwappedInDropsResult() {
+		assertSwapDropsResult(1, "trade_slot1", 0, "slot 0 jalrevik:raw_starberry 15");
+		assertSwapDropsResult(1, "trade_slot4", 2, "slot 0 jalrevik:hanewcoin 1", "slot 2 jalrevik:full_starberrycake 1");
+		assertSwapDropsResult(2, "trade_slot2", 0, "slot 0 jalrevik:hanewcoin 1");
+		assertSwapDropsResult(3, "trade_slot4", 0, "slot 0 jalrevik:hanewcoin 32");
+		assertSwapDropsResult(4, "trade_slot6", 0, "slot 0 jalrevik:hanewcoin 9");
+	}
+
+	private static void assertSwapDropsResult(int list, String offer, int swapped, String... payment) {
+		Game.reset();
+		open(list);
+		Game.run("click " + offer);
+		Game.run(payment);
+		assertNotEquals("empty", slot(1), list + " " + offer);
+		Game.player().containerMenu.getSlot(swapped).set(new ItemStack(Items.DIRT, 64));
+		assertEquals("empty", slot(1), list + " " + offer);
 	}
 
 	/** A result shown for one offer can't be taken for another offer's price. */

@@ -53,18 +53,7 @@ public class Tradecorrectchecker2Procedure {
 					// Without this call, the displayed slot could lag behind the server.
 					_plr1.f_36096_.m_38946_();
 				}
-			} else if (new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						if (_player.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _getSlots) {
-							ItemStack stack = ((Slot) _getSlots.get(sltid)).m_7993_();
-							if (stack != null)
-								return stack.m_41613_();
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 32) {
+			} else {
 				if (entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _split2 && _split2.get() instanceof Map _getSlots2) {
 					((Slot) _getSlots2.get(1)).m_5852_(ItemStack.f_41583_);
 					_plr2.f_36096_.m_38946_();
@@ -97,18 +86,7 @@ public class Tradecorrectchecker2Procedure {
 					((Slot) _getSlots4.get(1)).m_5852_(_setstack);
 					_plr4.f_36096_.m_38946_();
 				}
-			} else if (new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						if (_player.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _getSlots) {
-							ItemStack stack = ((Slot) _getSlots.get(sltid)).m_7993_();
-							if (stack != null)
-								return stack.m_41613_();
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 1) {
+			} else {
 				if (entity instanceof ServerPlayer _plr5 && _plr5.f_36096_ instanceof Supplier _split5 && _split5.get() instanceof Map _getSlots5) {
 					((Slot) _getSlots5.get(1)).m_5852_(ItemStack.f_41583_);
 					_plr5.f_36096_.m_38946_();
@@ -135,18 +113,7 @@ public class Tradecorrectchecker2Procedure {
 					((Slot) _getSlots7.get(1)).m_5852_(_setstack);
 					_plr7.f_36096_.m_38946_();
 				}
-			} else if (new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						if (_player.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _getSlots) {
-							ItemStack stack = ((Slot) _getSlots.get(sltid)).m_7993_();
-							if (stack != null)
-								return stack.m_41613_();
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 1) {
+			} else {
 				if (entity instanceof ServerPlayer _plr8 && _plr8.f_36096_ instanceof Supplier _split8 && _split8.get() instanceof Map _getSlots8) {
 					((Slot) _getSlots8.get(1)).m_5852_(ItemStack.f_41583_);
 					_plr8.f_36096_.m_38946_();
@@ -173,18 +140,7 @@ public class Tradecorrectchecker2Procedure {
 					((Slot) _getSlots10.get(1)).m_5852_(_setstack);
 					_plr10.f_36096_.m_38946_();
 				}
-			} else if (new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						if (_player.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _getSlots) {
-							ItemStack stack = ((Slot) _getSlots.get(sltid)).m_7993_();
-							if (stack != null)
-								return stack.m_41613_();
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 3) {
+			} else {
 				if (entity instanceof ServerPlayer _plr11 && _plr11.f_36096_ instanceof Supplier _split11 && _split11.get() instanceof Map _getSlots11) {
 					((Slot) _getSlots11.get(1)).m_5852_(ItemStack.f_41583_);
 					_plr11.f_36096_.m_38946_();
@@ -211,18 +167,7 @@ public class Tradecorrectchecker2Procedure {
 					((Slot) _getSlots13.get(1)).m_5852_(_setstack);
 					_plr13.f_36096_.m_38946_();
 				}
-			} else if (new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						if (_player.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _getSlots) {
-							ItemStack stack = ((Slot) _getSlots.get(sltid)).m_7993_();
-							if (stack != null)
-								return stack.m_41613_();
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 3) {
+			} else {
 				if (entity instanceof ServerPlayer _plr14 && _plr14.f_36096_ instanceof Supplier _split14 && _split14.get() instanceof Map _getSlots14) {
 					((Slot) _getSlots14.get(1)).m_5852_(ItemStack.f_41583_);
 					_plr14.f_36096_.m_38946_();
@@ -250,18 +195,7 @@ public class Tradecorrectchecker2Procedure {
 					((Slot) _getSlots16.get(1)).m_5852_(_setstack);
 					_plr16.f_36096_.m_38946_();
 				}
-			} else if (new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						if (_player.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _getSlots) {
-							ItemStack stack = ((Slot) _getSlots.get(sltid)).m_7993_();
-							if (stack != null)
-								return stack.m_41613_();
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 5) {
+			} else {
 				if (entity instanceof ServerPlayer _plr17 && _plr17.f_36096_ instanceof Supplier _split17 && _split17.get() instanceof Map _getSlots17) {
 					((Slot) _getSlots17.get(1)).m_5852_(ItemStack.f_41583_);
 					_plr17.f_36096_.m_38946_();

@@ -44,9 +44,8 @@ public class Tradecorrectchecker3Procedure {
 					// Broadcasts the menu change so the client sees the new result slot.
 					_player.f_36096_.m_38946_();
 				}
-			} else if (getitemamount(entity, 0) < 32) {
-				// The result is cleared only when slot 0 holds fewer than 32. A wrong item with 32
-				// or more leaves whatever slot 1 already held.
+			} else {
+				// The result is cleared whenever slot 0 does not hold 32 of the wanted item.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
@@ -65,7 +64,7 @@ public class Tradecorrectchecker3Procedure {
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-			} else if (getitemamount(entity, 0) < 32) {
+			} else {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
@@ -84,7 +83,7 @@ public class Tradecorrectchecker3Procedure {
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-			} else if (getitemamount(entity, 0) < 32) {
+			} else {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
@@ -103,7 +102,7 @@ public class Tradecorrectchecker3Procedure {
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-			} else if (getitemamount(entity, 0) < 32) {
+			} else {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
@@ -122,7 +121,7 @@ public class Tradecorrectchecker3Procedure {
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-			} else if (getitemamount(entity, 0) < 32) {
+			} else {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
@@ -141,7 +140,7 @@ public class Tradecorrectchecker3Procedure {
 					((Slot) _slots.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
-			} else if (getitemamount(entity, 0) < 32) {
+			} else {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();

@@ -69,21 +69,7 @@ public class Tradecorrectchecker4Procedure {
 						}
 					}
 				}
-			} else if ((new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.f_36096_;
-						if (_current instanceof Supplier _slots) {
-							if (_slots.get() instanceof Map _slt) {
-								ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0)) < 7) {
+			} else {
 				// The clear needs the same ServerPlayer and slot-map conditions as the set.
 				// Without them, nothing changes even when the count is 0.
 				if (entity instanceof ServerPlayer _player) {
@@ -132,21 +118,7 @@ public class Tradecorrectchecker4Procedure {
 						}
 					}
 				}
-			} else if ((new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.f_36096_;
-						if (_current instanceof Supplier _slots) {
-							if (_slots.get() instanceof Map _slt) {
-								ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0)) < 5) {
+			} else {
 				if (entity instanceof ServerPlayer _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _supplier) {
@@ -193,21 +165,7 @@ public class Tradecorrectchecker4Procedure {
 						}
 					}
 				}
-			} else if ((new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.f_36096_;
-						if (_current instanceof Supplier _slots) {
-							if (_slots.get() instanceof Map _slt) {
-								ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0)) < 7) {
+			} else {
 				if (entity instanceof ServerPlayer _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _supplier) {
@@ -252,21 +210,7 @@ public class Tradecorrectchecker4Procedure {
 						}
 					}
 				}
-			} else if ((new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.f_36096_;
-						if (_current instanceof Supplier _slots) {
-							if (_slots.get() instanceof Map _slt) {
-								ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0)) < 3) {
+			} else {
 				if (entity instanceof ServerPlayer _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _supplier) {
@@ -311,21 +255,7 @@ public class Tradecorrectchecker4Procedure {
 						}
 					}
 				}
-			} else if ((new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.f_36096_;
-						if (_current instanceof Supplier _slots) {
-							if (_slots.get() instanceof Map _slt) {
-								ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0)) < 3) {
+			} else {
 				if (entity instanceof ServerPlayer _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _supplier) {
@@ -370,21 +300,7 @@ public class Tradecorrectchecker4Procedure {
 						}
 					}
 				}
-			} else if ((new Object() {
-				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						AbstractContainerMenu _current = _player.f_36096_;
-						if (_current instanceof Supplier _slots) {
-							if (_slots.get() instanceof Map _slt) {
-								ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0)) < 9) {
+			} else {
 				if (entity instanceof ServerPlayer _player) {
 					AbstractContainerMenu _menu = _player.f_36096_;
 					if (_menu instanceof Supplier _supplier) {

@@ -76,31 +76,15 @@ public class TradecorrectcheckerProcedure {
 						}
 					}
 				}
-			} else if (new Object() {
-				public int getAmount(int _sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						Supplier<Map<Integer, Slot>> _current = () -> null;
-						if (_player.f_36096_ instanceof Supplier) {
-							_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-							Map<Integer, Slot> _slots9 = _current.get();
-							if (_slots9 != null) {
-								ItemStack _stk = _slots9.get(_sltid).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 15) {
+			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					Supplier<Map<Integer, Slot>> _current = () -> null;
 					if (_ent.f_36096_ instanceof Supplier) {
 						_current = (Supplier<Map<Integer, Slot>>) _ent.f_36096_;
 						Map<Integer, Slot> _slots5 = _current.get();
 						if (_slots5 != null) {
-							// The empty stack clears the output, so a shortfall leaves no result
-							// to take.
+							// The empty stack clears the output, so a shortfall or a wrong item
+							// leaves no result to take.
 							_slots5.get(1).m_5852_(ItemStack.f_41583_);
 							_ent.f_36096_.m_38946_();
 						}
@@ -147,23 +131,7 @@ public class TradecorrectcheckerProcedure {
 						}
 					}
 				}
-			} else if (new Object() {
-				public int getAmount(int _sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						Supplier<Map<Integer, Slot>> _current = () -> null;
-						if (_player.f_36096_ instanceof Supplier) {
-							_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-							Map<Integer, Slot> _slots9 = _current.get();
-							if (_slots9 != null) {
-								ItemStack _stk = _slots9.get(_sltid).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 4) {
+			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					Supplier<Map<Integer, Slot>> _current = () -> null;
 					if (_ent.f_36096_ instanceof Supplier) {
@@ -216,23 +184,7 @@ public class TradecorrectcheckerProcedure {
 						}
 					}
 				}
-			} else if (new Object() {
-				public int getAmount(int _sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						Supplier<Map<Integer, Slot>> _current = () -> null;
-						if (_player.f_36096_ instanceof Supplier) {
-							_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-							Map<Integer, Slot> _slots9 = _current.get();
-							if (_slots9 != null) {
-								ItemStack _stk = _slots9.get(_sltid).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 1) {
+			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					Supplier<Map<Integer, Slot>> _current = () -> null;
 					if (_ent.f_36096_ instanceof Supplier) {
@@ -308,40 +260,7 @@ public class TradecorrectcheckerProcedure {
 						}
 					}
 				}
-			} else if (new Object() {
-				public int getAmount(int _sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						Supplier<Map<Integer, Slot>> _current = () -> null;
-						if (_player.f_36096_ instanceof Supplier) {
-							_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-							Map<Integer, Slot> _slots9 = _current.get();
-							if (_slots9 != null) {
-								ItemStack _stk = _slots9.get(_sltid).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 1
-					|| new Object() {
-						public int getAmount(int _sltid) {
-							if (entity instanceof ServerPlayer _player) {
-								Supplier<Map<Integer, Slot>> _current = () -> null;
-								if (_player.f_36096_ instanceof Supplier) {
-									_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-									Map<Integer, Slot> _slots9 = _current.get();
-									if (_slots9 != null) {
-										ItemStack _stk = _slots9.get(_sltid).m_7993_();
-										if (_stk != null)
-											return _stk.m_41613_();
-									}
-								}
-							}
-							return 0;
-						}
-					}.getAmount(2) < 1) {
+			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					Supplier<Map<Integer, Slot>> _current = () -> null;
 					if (_ent.f_36096_ instanceof Supplier) {
@@ -393,23 +312,7 @@ public class TradecorrectcheckerProcedure {
 						}
 					}
 				}
-			} else if (new Object() {
-				public int getAmount(int _sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						Supplier<Map<Integer, Slot>> _current = () -> null;
-						if (_player.f_36096_ instanceof Supplier) {
-							_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-							Map<Integer, Slot> _slots9 = _current.get();
-							if (_slots9 != null) {
-								ItemStack _stk = _slots9.get(_sltid).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 7) {
+			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					Supplier<Map<Integer, Slot>> _current = () -> null;
 					if (_ent.f_36096_ instanceof Supplier) {
@@ -462,23 +365,7 @@ public class TradecorrectcheckerProcedure {
 						}
 					}
 				}
-			} else if (new Object() {
-				public int getAmount(int _sltid) {
-					if (entity instanceof ServerPlayer _player) {
-						Supplier<Map<Integer, Slot>> _current = () -> null;
-						if (_player.f_36096_ instanceof Supplier) {
-							_current = (Supplier<Map<Integer, Slot>>) _player.f_36096_;
-							Map<Integer, Slot> _slots9 = _current.get();
-							if (_slots9 != null) {
-								ItemStack _stk = _slots9.get(_sltid).m_7993_();
-								if (_stk != null)
-									return _stk.m_41613_();
-							}
-						}
-					}
-					return 0;
-				}
-			}.getAmount(0) < 9) {
+			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					Supplier<Map<Integer, Slot>> _current = () -> null;
 					if (_ent.f_36096_ instanceof Supplier) {

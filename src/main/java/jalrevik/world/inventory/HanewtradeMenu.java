@@ -81,15 +81,10 @@ public abstract class HanewtradeMenu extends AbstractContainerMenu implements Su
 		};
 	}
 
-	/**
-	 * Runs the checker afresh on the server. The old result goes first: the checker leaves slot 1 alone when the
-	 * payment is another item than the chosen offer asks for, and a result left from another offer or payment would
-	 * be taken for this offer's price.
-	 */
+	/** Runs the checker afresh on the server: it fills slot 1 for a right payment and clears it for any other. */
 	public void check() {
 		if (world.isClientSide())
 			return;
-		internal.setItem(1, ItemStack.EMPTY);
 		checker.accept(entity);
 		broadcastChanges();
 	}
