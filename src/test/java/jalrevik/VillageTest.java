@@ -9,6 +9,14 @@ import jalrevik.entity.FellodEntity;
 import jalrevik.entity.HanewEntity;
 import jalrevik.entity.VillagemakerEntity;
 import jalrevik.init.HanewVillageModModBlocks;
+import jalrevik.procedures.Village1spawnerProcedure;
+import jalrevik.procedures.Village2spawnerProcedure;
+import jalrevik.procedures.Village3spawerProcedure;
+import jalrevik.procedures.Village4spawnerProcedure;
+import jalrevik.procedures.Village5spawnerProcedure;
+import jalrevik.procedures.Village6spawnerProcedure;
+import jalrevik.procedures.Village7spawnerProcedure;
+import jalrevik.procedures.Village8spawenrProcedure;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -18,7 +26,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 class VillageTest {
 	@BeforeEach
@@ -53,6 +64,28 @@ class VillageTest {
 		assertEquals(3, near(HanewEntity.class));
 		assertEquals(2, near(FellodEntity.class));
 		assertTrue(Game.all(VillagemakerEntity.class).isEmpty());
+	}
+
+	private interface Spawner {
+		void execute(LevelAccessor world, double x, double y, double z);
+	}
+
+	/** In each village, a pillar stands where a Hanew or Fellods spawn; every villager spawns on top of its own column. */
+	@Test
+	void villagersSpawnOnTheSurfaceOfTheirOwnColumn() {
+		List<Spawner> spawners = List.of(Village1spawnerProcedure::execute, Village2spawnerProcedure::execute, Village3spawerProcedure::execute,
+				Village4spawnerProcedure::execute, Village5spawnerProcedure::execute, Village6spawnerProcedure::execute, Village7spawnerProcedure::execute,
+				Village8spawenrProcedure::execute);
+		for (int i = 0; i < spawners.size(); i++) {
+			Game.reset();
+			int x = 150 + 60 * i;
+			Game.run("/setblock " + (x + 7) + " 64 153 jalrevik:aged_tree_planks", "/setblock " + (x + 7) + " 65 153 jalrevik:aged_tree_planks");
+			spawners.get(i).execute(Game.level(), x + 0.5, 64, 150.5);
+			for (Entity e : Game.all(Entity.class))
+				if (e instanceof HanewEntity || e instanceof FellodEntity)
+					assertEquals(Game.level().getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, e.blockPosition().getX(), e.blockPosition().getZ()), e.getY(), 1e-6,
+							"village " + (i + 1) + " " + e);
+		}
 	}
 
 	private static long near(Class<? extends net.minecraft.world.entity.Entity> type) {

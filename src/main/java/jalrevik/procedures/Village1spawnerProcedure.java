@@ -129,9 +129,9 @@ public class Village1spawnerProcedure {
 		// includes the new buildings and they stand on top of them.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			// Spawn y comes from the heightmap at (x + 7, z - 3), while the entity is placed at z
-			// + 3. Yaw, pitch and motion are all zeroed before the entity is added.
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3), 0, 0);
+			// Spawn y comes from the heightmap at (x + 7, z + 3), where the entity is placed. Yaw,
+			// pitch and motion are all zeroed before the entity is added.
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -145,7 +145,7 @@ public class Village1spawnerProcedure {
 			// The two blocks below both create a separate FellodEntity at the same point. The next
 			// two do the same for HanewEntity at (x + 1, z - 3).
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3), 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -155,7 +155,7 @@ public class Village1spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3), 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);

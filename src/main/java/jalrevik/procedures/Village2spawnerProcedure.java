@@ -116,7 +116,7 @@ public class Village2spawnerProcedure {
 			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			// Facing, head rotation and velocity are all zeroed, so each mob starts still and
 			// facing the same way.
-			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, (float) 0, (float) 0);
+			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, (float) 0, (float) 0);
 			entityToSpawn.m_5618_((float) 0);
 			entityToSpawn.m_5616_((float) 0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -130,7 +130,7 @@ public class Village2spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, (float) 0, (float) 0);
+			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, (float) 0, (float) 0);
 			entityToSpawn.m_5618_((float) 0);
 			entityToSpawn.m_5616_((float) 0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -163,7 +163,7 @@ public class Village2spawnerProcedure {
 		// two Fellod.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, (float) 0, (float) 0);
+			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, (float) 0, (float) 0);
 			entityToSpawn.m_5618_((float) 0);
 			entityToSpawn.m_5616_((float) 0);
 			entityToSpawn.m_20334_(0, 0, 0);

@@ -108,7 +108,7 @@ public class Village3spawerProcedure {
 			// the level. All of them spawn after the structures so the height lookup sees the
 			// finished terrain.
 			Entity entityiterator = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityiterator.m_5618_(0);
 			entityiterator.m_5616_(0);
 			entityiterator.m_20334_(0, 0, 0);
@@ -120,7 +120,7 @@ public class Village3spawerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityiterator = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityiterator.m_5618_(0);
 			entityiterator.m_5616_(0);
 			entityiterator.m_20334_(0, 0, 0);
@@ -152,7 +152,7 @@ public class Village3spawerProcedure {
 		// This is the second Fellod, at the same position as the first.
 		if (world instanceof ServerLevel _level) {
 			Entity entityiterator = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityiterator.m_5618_(0);
 			entityiterator.m_5616_(0);
 			entityiterator.m_20334_(0, 0, 0);

@@ -121,9 +121,9 @@ public class Village5spawnerProcedure {
 		// finished structure surface, not the bare terrain.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			// The x and z offsets decide where the mob actually stands. The height, though, comes
-			// from column (x + 7, z - 3), so the mob's y follows that column rather than its own.
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			// The x and z offsets decide where the mob stands, and the height comes from that
+			// same column (x + 7, z + 3).
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			// The mob starts with zero velocity and zero rotation, so every spawn faces the same
@@ -139,7 +139,7 @@ public class Village5spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -170,7 +170,7 @@ public class Village5spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);

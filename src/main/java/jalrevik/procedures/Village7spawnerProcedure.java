@@ -118,7 +118,7 @@ public class Village7spawnerProcedure {
 		// blocks.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -130,7 +130,7 @@ public class Village7spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -163,7 +163,7 @@ public class Village7spawnerProcedure {
 		// This second Fellod uses the same coordinates as the first.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);

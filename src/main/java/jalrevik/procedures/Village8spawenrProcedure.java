@@ -136,9 +136,9 @@ public class Village8spawenrProcedure {
 		// before it is added to the level.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
-			// The height is read at column (x + 7, z - 3), but the entity is placed at z + 3, so
-			// its y can differ from the surface at its own column.
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			// The height is read at column (x + 7, z + 3), where the entity is placed, so it
+			// stands on the surface of its own column.
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -149,7 +149,7 @@ public class Village8spawenrProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
@@ -159,7 +159,7 @@ public class Village8spawenrProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), z + 3, 0, 0);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
