@@ -263,9 +263,8 @@ public class AncientdragonEntity extends Monster implements FlyingAnimal {
 
 	@Override
 	public boolean m_29443_() {
-		// Counts as flying when the block half a block below its position is air; the int casts
-		// truncate toward zero, which for negative coordinates picks the block one over.
-		return (f_19853_.m_8055_(new BlockPos((int) m_20185_(), (int) (m_20186_() - 0.5), (int) m_20189_())).m_60734_() == Blocks.f_50016_) == true;
+		// Counts as flying when the block half a block below its position is air.
+		return (f_19853_.m_8055_(BlockPos.m_274561_(m_20185_(), m_20186_() - 0.5, m_20189_())).m_60734_() == Blocks.f_50016_) == true;
 	}
 
 	@Override

@@ -20,9 +20,9 @@ public class Hvsetproce2Procedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		// No world is passed in, so the feedback rule is read from the sender's level.
+		boolean feedback = entity.level().getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK);
 		try {
-			// No world is passed in, so the feedback rule is read from the sender's level.
-			boolean feedback = entity.level().getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK);
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "hanew")) {
 				if (entityiterator instanceof HanewEntity _hanew) {
 					_hanew.setVariant((int) DoubleArgumentType.getDouble(arguments, "variant"));
@@ -34,6 +34,8 @@ public class Hvsetproce2Procedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			if (feedback && entity instanceof Player && !((Player) entity).level().isClientSide())
+				((Player) entity).displayClientMessage(Component.literal((Component.translatable("message.command.fail_to_find_hanew").getString())), (false));
 		}
 	}
 }

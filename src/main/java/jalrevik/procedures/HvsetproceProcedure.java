@@ -23,7 +23,7 @@ public class HvsetproceProcedure {
 			return;
 		try {
 			// A selector matching nothing, or a missing argument, throws CommandSyntaxException
-			// here; it is only printed, so the sender gets no message.
+			// here; the sender is told no Hanew was found.
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "hanew")) {
 				if (entityiterator instanceof HanewEntity) {
 					// Feedback is sent once per matched entity, so a selector that hits several
@@ -44,6 +44,8 @@ public class HvsetproceProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK) && entity instanceof Player && !((Player) entity).level().isClientSide())
+				((Player) entity).displayClientMessage(Component.literal((Component.translatable("message.command.fail_to_find_hanew").getString())), (false));
 		}
 	}
 }

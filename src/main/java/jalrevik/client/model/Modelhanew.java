@@ -186,6 +186,7 @@ public class Modelhanew<T extends Entity> extends EntityModel<T> {
 			right_arm.y = 18;
 			right_leg.y = 14;
 			left_leg.y = 14;
+			right_leg.z = 6.75f;
 			// Converts degrees to radians. For example, a netHeadYaw of 90 gives 90 / 57.2958 =
 			// 1.5708 rad.
 			head.yRot = netHeadYaw / (180F / (float) Math.PI);

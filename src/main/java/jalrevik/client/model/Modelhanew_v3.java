@@ -111,7 +111,7 @@ public class Modelhanew_v3<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition right_arm = partdefinition.addOrReplaceChild("right_arm", CubeListBuilder.create(), PartPose.offset(-2.0F, 18.0F, -4.0F));
 
-		right_arm.addOrReplaceChild("NewCube7", CubeListBuilder.create().texOffs(2, 64).addBox(3.0F, 13.0F, -4.75F, 2.5F, 13.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, -19.0F, 3.0F));
+		right_arm.addOrReplaceChild("NewCube7", CubeListBuilder.create().texOffs(2, 64).addBox(3.0F, 18.0F, -4.75F, 2.5F, 8.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, -19.0F, 3.0F));
 
 		PartDefinition left_leg = partdefinition.addOrReplaceChild("left_leg", CubeListBuilder.create(), PartPose.offset(3.4F, 14.0F, 6.0F));
 
@@ -142,6 +142,7 @@ public class Modelhanew_v3<T extends Entity> extends EntityModel<T> {
 			this.right_arm.y = 18F;
 			this.right_leg.y = 14F;
 			this.left_leg.y = 14F;
+			this.right_leg.z = 6.75F;
 			// This converts degrees to radians: a yaw of 90 turns the head by about 1.5708.
 			this.head.yRot = netHeadYaw / (180F / (float) Math.PI);
 			this.head.xRot = headPitch / (180F / (float) Math.PI);

@@ -82,7 +82,7 @@ public class Modelhanew_v4<T extends Entity> extends EntityModel<T> {
 
 		// 5.5851 rad is 320 degrees, the same turn as -40 degrees; -5.7596 rad likewise equals 30
 		// degrees.
-		head.m_171599_("NewCube17", CubeListBuilder.m_171558_().m_171514_(52, -1).m_171488_(3.4027F, -1.1852F, 2.2897F, 5.0F, 3.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.0F, -3.0F, -2.0F, 0.0F, 5.5851F, -5.7596F));
+		head.m_171599_("NewCube17", CubeListBuilder.m_171558_().m_171514_(52, 0).m_171488_(3.4027F, -1.1852F, 2.2897F, 5.0F, 3.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.0F, -3.0F, -2.0F, 0.0F, 5.5851F, -5.7596F));
 
 		head.m_171599_("NewCube22", CubeListBuilder.m_171558_().m_171514_(0, 7).m_171488_(-1.0F, -0.5F, -0.5F, 2.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.3511F, 0.5696F, 0.0258F, 0.0F, 5.5851F, -0.1745F));
 
