@@ -1,7 +1,7 @@
 package jalrevik.network;
 
 import jalrevik.HanewVillageModMod;
-import jalrevik.world.inventory.HanewtradingGUI4Menu;
+import jalrevik.world.inventory.HanewtradeMenu;
 
 import java.util.function.Supplier;
 
@@ -48,11 +48,7 @@ public class HanewtradingGUI4ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		HanewVillageModModVariables.PlayerVariables _vars = entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES);
-		_vars.looking_for_offering = buttonID + 1;
-		_vars.syncPlayerVariables(entity);
-		if (entity.containerMenu instanceof HanewtradingGUI4Menu _menu)
-			_menu.check();
+		HanewtradeMenu.chooseOffer(entity, buttonID);
 	}
 
 	@SubscribeEvent

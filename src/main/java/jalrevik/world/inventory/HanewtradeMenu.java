@@ -89,6 +89,15 @@ public abstract class HanewtradeMenu extends AbstractContainerMenu implements Su
 		broadcastChanges();
 	}
 
+	/** An offer button was pressed: button k (0 to 5) chooses offer k + 1, and an open trade menu checks its payment again. */
+	public static void chooseOffer(Player entity, int buttonID) {
+		HanewVillageModModVariables.PlayerVariables _vars = entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES);
+		_vars.looking_for_offering = buttonID + 1;
+		_vars.syncPlayerVariables(entity);
+		if (entity.containerMenu instanceof HanewtradeMenu _menu)
+			_menu.check();
+	}
+
 	/** The result was taken: the chosen offer's price leaves the payment slots, and what is left is checked again. */
 	private void pay() {
 		int offer = (int) entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES).looking_for_offering;
