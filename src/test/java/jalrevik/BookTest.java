@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 
-/** Issue 8: the three books open at their cover and turn one page per click, within their bounds. */
+/** The three books open at their cover and turn one page per click, within their bounds. */
 class BookTest {
 	static final String UP = "click imagebutton_page_up_tx_original", DOWN = "click imagebutton_page_down_tx_original", UP_DRAWN = "page_up_tx_original.png";
 

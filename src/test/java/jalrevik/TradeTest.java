@@ -16,7 +16,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** Issue 6: trading with a Hanew through its four trade screens. */
+/** Trading with a Hanew through its four trade screens. */
 class TradeTest {
 	@BeforeEach
 	void reset() {
