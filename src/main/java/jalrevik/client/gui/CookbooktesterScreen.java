@@ -1,5 +1,7 @@
 package jalrevik.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import jalrevik.network.CookbooktesterButtonMessage;
@@ -54,7 +56,7 @@ public class CookbooktesterScreen extends AbstractContainerScreen<Cookbooktester
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending lets texture alpha show through. It is turned off at the end so the state does
 		// not carry into later drawing.
@@ -89,14 +91,13 @@ public class CookbooktesterScreen extends AbstractContainerScreen<Cookbooktester
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. It closes the container here instead of going to the default
-		// key handling.
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// Escape closes the container here instead of going to the default key handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -132,7 +133,7 @@ public class CookbooktesterScreen extends AbstractContainerScreen<Cookbooktester
 			}
 		}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// The button draws nothing while the check is false but stays clickable. The click
 				// handler repeats the check, so a click on a hidden button does nothing.
 				if (CookbookpagedetectorProcedure.execute(entity))
@@ -150,7 +151,7 @@ public class CookbooktesterScreen extends AbstractContainerScreen<Cookbooktester
 			}
 		}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (Cookbookpagedetector2Procedure.execute(entity))
 					guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
 			}

@@ -1,5 +1,7 @@
 package jalrevik.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import jalrevik.network.Diarybook1ButtonMessage;
@@ -71,7 +73,7 @@ public class Diarybook1Screen extends AbstractContainerScreen<Diarybook1Menu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resetting the shader colour to opaque white keeps an earlier tint from colouring these
 		// textures. Blending is turned on so transparent parts of the PNGs show through.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -97,9 +99,9 @@ public class Diarybook1Screen extends AbstractContainerScreen<Diarybook1Menu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player, rather than only the screen, also closes the menu on the
 			// server side. Returning true keeps the default key handling from acting on Escape a
 			// second time.
@@ -107,7 +109,7 @@ public class Diarybook1Screen extends AbstractContainerScreen<Diarybook1Menu> {
 			return true;
 		}
 		// All other keys, including the inventory key, get the default container screen handling.
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

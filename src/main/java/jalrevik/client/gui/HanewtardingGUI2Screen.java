@@ -1,5 +1,7 @@
 package jalrevik.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import jalrevik.network.HanewVillageModModVariables;
@@ -53,12 +55,6 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("jalrevik:textures/screens/hanewtarding_gui.png");
-	private static final ResourceLocation texture1 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_10.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_11.png");
-	private static final ResourceLocation texture3 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_12.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_13.png");
-	private static final ResourceLocation texture5 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_14.png");
-	private static final ResourceLocation texture6 = new ResourceLocation("jalrevik:textures/hanew_trade_gui_tx_15.png");
 
 	/**
 	 * Order matters: the background is drawn first, then the container contents, and the tooltip
@@ -72,7 +68,7 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// This resets any tint left by earlier drawing so the textures render in their own
 		// colours; blending is enabled for the textures' alpha and is turned off again at the end.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -130,14 +126,14 @@ public class HanewtardingGUI2Screen extends AbstractContainerScreen<Hanewtarding
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			// Returning true consumes the key so the superclass never handles it.
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

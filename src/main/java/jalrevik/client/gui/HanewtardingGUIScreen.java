@@ -1,5 +1,7 @@
 package jalrevik.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import jalrevik.network.HanewVillageModModVariables;
@@ -64,7 +66,7 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics,float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics,float partialTicks, int mouseX, int mouseY) {
 		// Resets any tint left by earlier rendering. Blending is on so transparent icon pixels
 		// show the frame beneath, and it is turned off again at the end of this method.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -114,14 +116,14 @@ public class HanewtardingGUIScreen extends AbstractContainerScreen<HanewtardingG
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. It closes the container directly and returns true, so the
-		// default handling never sees it.
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// Escape closes the container directly and returns true, so the default handling never
+		// sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		} else {
-			return super.keyPressed(key, b, c);
+			return super.keyPressed(key, scanCode, modifiers);
 		}
 	}
 

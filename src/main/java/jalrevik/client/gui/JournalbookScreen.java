@@ -1,5 +1,7 @@
 package jalrevik.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import jalrevik.network.HanewVillageModModVariables;
@@ -61,7 +63,7 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white so the page textures are not colored by earlier draws.
 		// Blending is turned back off at the end so rendering after this is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -83,14 +85,14 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Closing through the player closes the open menu, not just
-		// the screen, and returning true consumes the key.
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// Closing through the player closes the open menu, not just the screen, and returning true
+		// consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -157,7 +159,7 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 			// keeps the hidden button from acting. The sprite is blitted whole at the widget size,
 			// 20x10.
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES).diary_page_list >= 1.0) {
 					guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 				}
@@ -177,7 +179,7 @@ public class JournalbookScreen extends AbstractContainerScreen<JournalbookMenu> 
 					}
 				}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				if (entity.getData(HanewVillageModModVariables.PLAYER_VARIABLES).diary_page_list <= 2.0) {
 					guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 				}
