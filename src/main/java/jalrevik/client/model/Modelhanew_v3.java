@@ -63,12 +63,12 @@ public class Modelhanew_v3<T extends Entity> extends EntityModel<T> {
 
 		head.addOrReplaceChild("NewCube", CubeListBuilder.create().texOffs(66, 47).addBox(0.27F, 0.0F, 0.0F, 5.0F, 5.0F, 5.0F, new CubeDeformation(-1.0F)), PartPose.offset(-2.77F, -1.0F, -7.0F));
 
-		PartDefinition cube_r3 = head.addOrReplaceChild("NewCube20", CubeListBuilder.create().texOffs(30, 1).addBox(6.0F, -2.0F, -4.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F))
+		PartDefinition NewCube20 = head.addOrReplaceChild("NewCube20", CubeListBuilder.create().texOffs(30, 1).addBox(6.0F, -2.0F, -4.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F))
 		.texOffs(93, 0).addBox(6.0F, -2.0F, -0.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F)), PartPose.offsetAndRotation(1.0F, -3.4074F, 12.0F, 0.0F, 1.5708F, 0.0F));
 
-		cube_r3.addOrReplaceChild("NewCube_r1", CubeListBuilder.create().texOffs(14, 45).addBox(-3.6852F, -2.6852F, -1.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F)), PartPose.offsetAndRotation(8.5F, -0.5F, 1.0F, 0.0F, 0.0F, 0.7854F));
+		NewCube20.addOrReplaceChild("NewCube_r1", CubeListBuilder.create().texOffs(14, 45).addBox(-3.6852F, -2.6852F, -1.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F)), PartPose.offsetAndRotation(8.5F, -0.5F, 1.0F, 0.0F, 0.0F, 0.7854F));
 
-		cube_r3.addOrReplaceChild("NewCube_r2", CubeListBuilder.create().texOffs(94, 9).addBox(-3.6852F, -2.6852F, -1.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F)), PartPose.offsetAndRotation(8.5F, -0.5F, -3.0F, 0.0F, 0.0F, 0.8727F));
+		NewCube20.addOrReplaceChild("NewCube_r2", CubeListBuilder.create().texOffs(94, 9).addBox(-3.6852F, -2.6852F, -1.5F, 5.0F, 3.0F, 3.0F, new CubeDeformation(-0.5F)), PartPose.offsetAndRotation(8.5F, -0.5F, -3.0F, 0.0F, 0.0F, 0.8727F));
 
 		head.addOrReplaceChild("NewCube19", CubeListBuilder.create(), PartPose.offsetAndRotation(-3.0F, -5.0F, 12.0F, 0.0F, 1.5708F, 0.0F));
 
@@ -132,7 +132,7 @@ public class Modelhanew_v3<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Standing pose with walk animation unless the tamed entity is sitting
-		if (entity instanceof TamableAnimal e && !e.isInSittingPose()) {
+		if (entity instanceof TamableAnimal tamable && !tamable.isInSittingPose()) {
 			// The parts are reused across frames, so this branch puts back the rest heights from
 			// createBodyLayer; without this, a pet that stands up would keep the lowered sitting
 			// heights.

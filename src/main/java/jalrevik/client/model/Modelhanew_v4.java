@@ -147,7 +147,7 @@ public class Modelhanew_v4<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Standing pose with walk animation unless the entity is a sitting tamable (or not tamable at all)
-		if (entity instanceof TamableAnimal tame && !tame.m_21825_()) {
+		if (entity instanceof TamableAnimal tamable && !tamable.m_21825_()) {
 			// These Y values equal the pivots from createBodyLayer, returning the parts to their
 			// built height after the sitting pose lowered them.
 			this.head.f_104201_ = 5F;

@@ -31,7 +31,7 @@ public class HanewRenderer extends MobRenderer<HanewEntity, Modelhanew_v4<HanewE
 	 * Sleep textures, indexed the same way as HANEW_LOCATIONS so both arrays must keep eight
 	 * entries in matching order; the last three entries reuse the awake textures.
 	 */
-	public static final ResourceLocation[] HANEW_LOCATIONS2 = new ResourceLocation[] {
+	public static final ResourceLocation[] HANEW_SLEEP_LOCATIONS = new ResourceLocation[] {
 			new ResourceLocation("jalrevik:textures/entities/npc_hanew_gold_v5_sleep.png"),
 			new ResourceLocation("jalrevik:textures/entities/npc_hanew_blue_v6_sleep.png"),
 			new ResourceLocation("jalrevik:textures/entities/npc_hanew_red_v5_sleep.png"),
@@ -51,7 +51,7 @@ public class HanewRenderer extends MobRenderer<HanewEntity, Modelhanew_v4<HanewE
 		// スリープ中
 		if (entity.m_21825_()) {
 			// バリアント毎に色替え
-			texture = HANEW_LOCATIONS2[entity.getVariant()];
+			texture = HANEW_SLEEP_LOCATIONS[entity.getVariant()];
 		} else {
 			// スリープしていない時
 			texture = HANEW_LOCATIONS[entity.getVariant()];

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the entity with the vanilla slime model and one fixed texture.
@@ -27,11 +26,6 @@ public class VillagemakerRenderer extends MobRenderer<VillagemakerEntity, SlimeM
 	@Override
 	protected boolean m_5933_(VillagemakerEntity _ent) {
 		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		// These position reads have no effect; only the procedure result decides visibility.
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		return !VillagemakerTransparentEntityModelConditionProcedure.execute(entity);
 	}
 }
