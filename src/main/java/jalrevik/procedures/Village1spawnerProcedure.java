@@ -24,10 +24,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  */
 public class Village1spawnerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			// The centre piece is the only structure not set by the heightmap. It sits one block
 			// below the given y, so it follows the caller's height and not the terrain.
@@ -137,8 +133,8 @@ public class Village1spawnerProcedure {
 			entityToSpawn.m_20334_(0, 0, 0);
 			// Spawn finalisation runs with MOB_SUMMONED and the local difficulty at the entity's
 			// block. It must come before m_7967_ adds the entity to the level.
-			if (entityToSpawn instanceof Mob _mboSpawn)
-				_mboSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
@@ -149,8 +145,8 @@ public class Village1spawnerProcedure {
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
-			if (entityToSpawn instanceof Mob _mboSpawn)
-				_mboSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
@@ -159,8 +155,8 @@ public class Village1spawnerProcedure {
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
-			if (entityToSpawn instanceof Mob _mboSpawn)
-				_mboSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
@@ -169,8 +165,8 @@ public class Village1spawnerProcedure {
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
-			if (entityToSpawn instanceof Mob _mboSpawn)
-				_mboSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
@@ -179,8 +175,8 @@ public class Village1spawnerProcedure {
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
-			if (entityToSpawn instanceof Mob _mboSpawn)
-				_mboSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(entityToSpawn);
 		}
 	}

@@ -30,10 +30,6 @@ public class Village2spawnerProcedure {
 	 * at its own column, so the layout follows uneven ground.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			// Placed one block below y so the center's bottom layer replaces the ground block
 			// under the origin instead of sitting on it.
@@ -116,9 +112,9 @@ public class Village2spawnerProcedure {
 			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			// Facing, head rotation and velocity are all zeroed, so each mob starts still and
 			// facing the same way.
-			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, (float) 0, (float) 0);
-			entityToSpawn.m_5618_((float) 0);
-			entityToSpawn.m_5616_((float) 0);
+			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
 			// Runs the mob's spawn initialisation as a summoned mob before it is added to the
 			// world. Entities that are not Mobs skip this step.
@@ -130,9 +126,9 @@ public class Village2spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, (float) 0, (float) 0);
-			entityToSpawn.m_5618_((float) 0);
-			entityToSpawn.m_5616_((float) 0);
+			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -141,9 +137,9 @@ public class Village2spawnerProcedure {
 		// This block and the next spawn two Hanew mobs at the exact same spot.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, (float) 0, (float) 0);
-			entityToSpawn.m_5618_((float) 0);
-			entityToSpawn.m_5616_((float) 0);
+			entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -151,9 +147,9 @@ public class Village2spawnerProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, (float) 0, (float) 0);
-			entityToSpawn.m_5618_((float) 0);
-			entityToSpawn.m_5616_((float) 0);
+			entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -163,9 +159,9 @@ public class Village2spawnerProcedure {
 		// two Fellod.
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, (float) 0, (float) 0);
-			entityToSpawn.m_5618_((float) 0);
-			entityToSpawn.m_5616_((float) 0);
+			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
 			entityToSpawn.m_20334_(0, 0, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);

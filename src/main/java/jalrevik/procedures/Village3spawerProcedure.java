@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -28,10 +27,6 @@ public class Village3spawerProcedure {
 	 * happens unless the world is a ServerLevel.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Only the centre piece uses the given y, one block lower. Every other piece is set on the
 		// surface height of its own column.
 		if (world instanceof ServerLevel _serverworld) {
@@ -107,58 +102,58 @@ public class Village3spawerProcedure {
 			// Each villager is built, positioned, given zero rotation and motion, then added to
 			// the level. All of them spawn after the structures so the height lookup sees the
 			// finished terrain.
-			Entity entityiterator = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
-			entityiterator.m_5618_(0);
-			entityiterator.m_5616_(0);
-			entityiterator.m_20334_(0, 0, 0);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
+			entityToSpawn.m_20334_(0, 0, 0);
 			// Spawn initialisation is given the local difficulty at the entity's own block. It is
 			// run only for entities that are Mob instances.
-			if (entityiterator instanceof Mob _entity)
-				_entity.m_6518_(_level, _level.m_6436_(entityiterator.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-			_level.m_7967_(entityiterator);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityiterator = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
-			entityiterator.m_5618_(0);
-			entityiterator.m_5616_(0);
-			entityiterator.m_20334_(0, 0, 0);
-			if (entityiterator instanceof Mob _entity)
-				_entity.m_6518_(_level, _level.m_6436_(entityiterator.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-			_level.m_7967_(entityiterator);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
+			entityToSpawn.m_20334_(0, 0, 0);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			_level.m_7967_(entityToSpawn);
 		}
 		// This block and the next one spawn two Hanew at the same position.
 		if (world instanceof ServerLevel _level) {
-			Entity entityiterator = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			entityiterator.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
-			entityiterator.m_5618_(0);
-			entityiterator.m_5616_(0);
-			entityiterator.m_20334_(0, 0, 0);
-			if (entityiterator instanceof Mob _entity)
-				_entity.m_6518_(_level, _level.m_6436_(entityiterator.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-			_level.m_7967_(entityiterator);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
+			entityToSpawn.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
+			entityToSpawn.m_20334_(0, 0, 0);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityiterator = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
-			entityiterator.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
-			entityiterator.m_5618_(0);
-			entityiterator.m_5616_(0);
-			entityiterator.m_20334_(0, 0, 0);
-			if (entityiterator instanceof Mob _entity)
-				_entity.m_6518_(_level, _level.m_6436_(entityiterator.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-			_level.m_7967_(entityiterator);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
+			entityToSpawn.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
+			entityToSpawn.m_20334_(0, 0, 0);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			_level.m_7967_(entityToSpawn);
 		}
 		// This is the second Fellod, at the same position as the first.
 		if (world instanceof ServerLevel _level) {
-			Entity entityiterator = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
-			entityiterator.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
-			entityiterator.m_5618_(0);
-			entityiterator.m_5616_(0);
-			entityiterator.m_20334_(0, 0, 0);
-			if (entityiterator instanceof Mob _entity)
-				_entity.m_6518_(_level, _level.m_6436_(entityiterator.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-			_level.m_7967_(entityiterator);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
+			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
+			entityToSpawn.m_5618_(0);
+			entityToSpawn.m_5616_(0);
+			entityToSpawn.m_20334_(0, 0, 0);
+			if (entityToSpawn instanceof Mob _mobToSpawn)
+				_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			_level.m_7967_(entityToSpawn);
 		}
 	}
 }

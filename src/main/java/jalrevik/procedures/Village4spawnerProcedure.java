@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,11 +19,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class Village4spawnerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// These locals are never read in this method.
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// All work is skipped unless the world is a ServerLevel, so calling this on a client level
 		// does nothing. The check is repeated per block, but the level cannot change between them.
 		if (world instanceof ServerLevel _level) {
@@ -124,7 +118,7 @@ public class Village4spawnerProcedure {
 			// runs mob initialisation with MOB_SUMMONED at its current block's difficulty, then
 			// adds it to the level. Initialisation must come after positioning because difficulty
 			// is read from the entity's block position.
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			// Height is sampled at column (x+7, z+3), where the mob is placed. The two Fellod
 			// spawns below do the same; change both coordinates together if moving them.
 			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
@@ -136,7 +130,7 @@ public class Village4spawnerProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
 			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -146,7 +140,7 @@ public class Village4spawnerProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
 			entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -156,7 +150,7 @@ public class Village4spawnerProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			// The two Hanew mobs here share one exact position, as do the three mobs at (x+7,
 			// z+3); they are stacked and rely on collision to push apart.
 			entityToSpawn.m_7678_((x + 3), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 3), (int) (z - 3)), (z - 3), 0, 0);
@@ -168,7 +162,7 @@ public class Village4spawnerProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			entityToSpawn.m_7678_((x + 3), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 3), (int) (z - 3)), (z - 3), 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);

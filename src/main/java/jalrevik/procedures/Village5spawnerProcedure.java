@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,9 +24,7 @@ public class Village5spawnerProcedure {
 	 * non-server level, because every step is guarded by the ServerLevel check.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
 		double sx = 0;
-		double sy = 0;
 		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			// A template that cannot be found makes this step do nothing. The remaining pieces and
@@ -88,15 +85,11 @@ public class Village5spawnerProcedure {
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 		}
-		sx = 0;
-		sy = 0;
-		sz = 3;
 		{
 			sx = 5;
 			sz = -7;
 		}
-		// Only the values set just above count here, so this light goes at offset (5, -7). The
-		// earlier (0, 3) values are overwritten before they are used.
+		// This light goes at offset (5, -7).
 		if (world instanceof ServerLevel _level) {
 			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("jalrevik", "street_light"));
 			if (template != null) {

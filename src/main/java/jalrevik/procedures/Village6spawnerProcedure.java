@@ -27,10 +27,6 @@ public class Village6spawnerProcedure {
 	 * ServerLevel, and each block below repeats that check on its own.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world instanceof ServerLevel _level) {
 			// The centre piece goes at y - 1 straight from the input height, not from the
 			// heightmap, so it follows the caller's y even where the ground is higher or lower. If

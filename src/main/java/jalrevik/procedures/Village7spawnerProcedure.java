@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -117,7 +116,7 @@ public class Village7spawnerProcedure {
 		// include the new buildings, and the mobs stand on roofs or floors rather than inside the
 		// blocks.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -129,7 +128,7 @@ public class Village7spawnerProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
 			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -141,7 +140,7 @@ public class Village7spawnerProcedure {
 		// The second and third Hanew spawn at the identical point (x+1, z-3), so they start
 		// overlapping.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			entityToSpawn.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -151,7 +150,7 @@ public class Village7spawnerProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			entityToSpawn.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -162,7 +161,7 @@ public class Village7spawnerProcedure {
 		}
 		// This second Fellod uses the same coordinates as the first.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
 			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,10 +19,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class Village8spawenrProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random_village_sitting = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Each placement block re-checks for a ServerLevel, so on any other LevelAccessor the
 		// whole method places and spawns nothing.
 		if (world instanceof ServerLevel _level) {
@@ -135,7 +130,7 @@ public class Village8spawenrProcedure {
 		// already placed. Each one is positioned and has its rotation and motion reset to zero
 		// before it is added to the level.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			// The height is read at column (x + 7, z + 3), where the entity is placed, so it
 			// stands on the surface of its own column.
 			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
@@ -148,7 +143,7 @@ public class Village8spawenrProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
 			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -158,7 +153,7 @@ public class Village8spawenrProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new FellodEntity((EntityType) HanewVillageModModEntities.FELLOD.get(), _level);
+			Entity entityToSpawn = new FellodEntity(HanewVillageModModEntities.FELLOD.get(), _level);
 			entityToSpawn.m_7678_(x + 7, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), z + 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -170,7 +165,7 @@ public class Village8spawenrProcedure {
 		// Two of these are spawned at the same spot on the z - 3 house, in addition to the group
 		// near x + 7.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			entityToSpawn.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);
@@ -180,7 +175,7 @@ public class Village8spawenrProcedure {
 			_level.m_7967_(entityToSpawn);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+			Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 			entityToSpawn.m_7678_(x + 1, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), z - 3, 0, 0);
 			entityToSpawn.m_5618_(0);
 			entityToSpawn.m_5616_(0);

@@ -17,11 +17,9 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double random_village_sitting = 0;
 		// This work runs only once per entity, gated by the "done" flag. It also waits until some
 		// player is inside a 2250-wide box centred on the entity.
 		if (!entity.getPersistentData().m_128471_("done") && !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 2250, 2250, 2250), e -> true).isEmpty()) {
@@ -29,21 +27,21 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 				// The loops cover offsets -30..29 on each axis: a 60 x 60 x 60 cube of 216,000
 				// positions, read on a single tick.
 				sx = -30;
-				for (int index0 = 0; index0 < (int) (60); index0++) {
+				for (int index0 = 0; index0 < 60; index0++) {
 					sy = -30;
-					for (int index1 = 0; index1 < (int) (60); index1++) {
+					for (int index1 = 0; index1 < 60; index1++) {
 						sz = -30;
-						for (int index2 = 0; index2 < (int) (60); index2++) {
+						for (int index2 = 0; index2 < 60; index2++) {
 							// Only AGED_TREE_LOG and AGED_TREE_LEAVES blocks are cleared to air;
 							// everything else in the cube is left as it was.
 							if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == HanewVillageModModBlocks.AGED_TREE_LOG.get() || world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == HanewVillageModModBlocks.AGED_TREE_LEAVES.get()) {
 								world.m_7731_(BlockPos.m_274561_(x + sx, y + sy, z + sz), Blocks.f_50016_.m_49966_(), 3);
 							}
-							sz = (double) (sz + 1);
+							sz = sz + 1;
 						}
-						sy = (double) (sy + 1);
+						sy = sy + 1;
 					}
-					sx = (double) (sx + 1);
+					sx = sx + 1;
 				}
 			}
 			// The flag is set before the delayed work is queued, so later ticks cannot queue a
