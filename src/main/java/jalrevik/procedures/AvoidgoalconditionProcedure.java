@@ -6,7 +6,6 @@ public class AvoidgoalconditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean lucky2 = false;
 		// A missing "boo" key reads as false, so untagged entities return false.
 		if ((entity.getPersistentData().getBoolean("boo")) == true) {
 			return true;

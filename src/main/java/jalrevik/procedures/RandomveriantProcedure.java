@@ -13,12 +13,8 @@ public class RandomveriantProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String RN = "";
-		double rendom_var = 0;
 		// Lower and upper bounds are both inclusive, so the stored trade list is 1 to 4.
-		entity.getPersistentData().m_128347_("tradelist_number", (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
-		// This value is never read; the variant below draws its own number.
-		rendom_var = Mth.m_216271_(RandomSource.m_216327_(), 0, 4);
+		entity.getPersistentData().m_128347_("tradelist_number", Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 		{
 			Entity _ent = entity;
 			// Commands run only server-side; the source uses permission level 4 and the entity as

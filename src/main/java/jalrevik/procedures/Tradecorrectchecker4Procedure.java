@@ -44,8 +44,8 @@ public class Tradecorrectchecker4Procedure {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player) {
 								AbstractContainerMenu _current = _player.f_36096_;
-								if (_current instanceof Supplier _slots) {
-									if (_slots.get() instanceof Map _slt) {
+								if (_current instanceof Supplier _supplier) {
+									if (_supplier.get() instanceof Map _slt) {
 										ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
@@ -95,8 +95,8 @@ public class Tradecorrectchecker4Procedure {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player) {
 								AbstractContainerMenu _current = _player.f_36096_;
-								if (_current instanceof Supplier _slots) {
-									if (_slots.get() instanceof Map _slt) {
+								if (_current instanceof Supplier _supplier) {
+									if (_supplier.get() instanceof Map _slt) {
 										ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
@@ -142,8 +142,8 @@ public class Tradecorrectchecker4Procedure {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player) {
 								AbstractContainerMenu _current = _player.f_36096_;
-								if (_current instanceof Supplier _slots) {
-									if (_slots.get() instanceof Map _slt) {
+								if (_current instanceof Supplier _supplier) {
+									if (_supplier.get() instanceof Map _slt) {
 										ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
@@ -187,8 +187,8 @@ public class Tradecorrectchecker4Procedure {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player) {
 								AbstractContainerMenu _current = _player.f_36096_;
-								if (_current instanceof Supplier _slots) {
-									if (_slots.get() instanceof Map _slt) {
+								if (_current instanceof Supplier _supplier) {
+									if (_supplier.get() instanceof Map _slt) {
 										ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
@@ -232,8 +232,8 @@ public class Tradecorrectchecker4Procedure {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player) {
 								AbstractContainerMenu _current = _player.f_36096_;
-								if (_current instanceof Supplier _slots) {
-									if (_slots.get() instanceof Map _slt) {
+								if (_current instanceof Supplier _supplier) {
+									if (_supplier.get() instanceof Map _slt) {
 										ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
@@ -277,8 +277,8 @@ public class Tradecorrectchecker4Procedure {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayer _player) {
 								AbstractContainerMenu _current = _player.f_36096_;
-								if (_current instanceof Supplier _slots) {
-									if (_slots.get() instanceof Map _slt) {
+								if (_current instanceof Supplier _supplier) {
+									if (_supplier.get() instanceof Map _slt) {
 										ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
