@@ -14,7 +14,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -33,10 +32,9 @@ public class HvhanewCommand {
 						.then(Commands.m_82129_("position", BlockPosArgument.m_118239_())
 								.then(Commands.m_82127_("village").then(Commands
 										.m_82129_("type", DoubleArgumentType.doubleArg(1, 8)).executes(arguments -> {
-											// Each handler reads the source's world and position;
-											// x, y and z, the entity and the direction are
-											// computed even where the procedure does not take
-											// them.
+											// Each handler reads the source's world and entity;
+											// this one also reads the position, and computes the
+											// entity even though the procedure does not take it.
 											ServerLevel world = arguments.getSource().m_81372_();
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
@@ -47,7 +45,6 @@ public class HvhanewCommand {
 											// procedures always receive a non-null entity.
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											Direction direction = entity.m_6350_();
 											HvstructureprocevillageProcedure.execute(world, x, y, z, arguments);
 
 											// Returns 0 whatever the procedure does, so the
@@ -56,26 +53,18 @@ public class HvhanewCommand {
 										}))).then(Commands.m_82127_("center").then(Commands
 												.m_82129_("type", DoubleArgumentType.doubleArg(1, 2)).executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													HvstructureproceProcedure.execute(world, arguments, entity);
 
 													return 0;
 												})))
 										.then(Commands.m_82127_("street_light").executes(arguments -> {
 											ServerLevel world = arguments.getSource().m_81372_();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null)
 												entity = FakePlayerFactory.getMinecraft(world);
-											Direction direction = entity.m_6350_();
 											Hvstructrueproce2Procedure.execute(world, arguments, entity);
 
 											return 0;
@@ -83,13 +72,9 @@ public class HvhanewCommand {
 										.then(Commands.m_82127_("farm").then(Commands
 												.m_82129_("type", DoubleArgumentType.doubleArg(1, 2)).executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													Hvstructurepoce3Procedure.execute(world, arguments, entity);
 
 													return 0;
@@ -101,13 +86,9 @@ public class HvhanewCommand {
 														.m_82129_("tradelist_number", DoubleArgumentType.doubleArg(1, 4))
 														.executes(arguments -> {
 															ServerLevel world = arguments.getSource().m_81372_();
-															double x = arguments.getSource().m_81371_().m_7096_();
-															double y = arguments.getSource().m_81371_().m_7098_();
-															double z = arguments.getSource().m_81371_().m_7094_();
 															Entity entity = arguments.getSource().m_81373_();
 															if (entity == null)
 																entity = FakePlayerFactory.getMinecraft(world);
-															Direction direction = entity.m_6350_();
 															HvsetproceProcedure.execute(world, arguments, entity);
 
 															return 0;
@@ -115,26 +96,18 @@ public class HvhanewCommand {
 										.then(Commands.m_82127_("variant").then(Commands
 												.m_82129_("variant", DoubleArgumentType.doubleArg(0, 4)).executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													Hvsetproce2Procedure.execute(arguments, entity);
 
 													return 0;
 												})))))
 						.then(Commands.m_82127_("help").executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							Direction direction = entity.m_6350_();
 							HvhelpproceProcedure.execute(entity);
 							return 0;
 						})));

@@ -120,8 +120,8 @@ public class AncientdragonEntity extends Monster implements FlyingAnimal {
 				if (AncientdragonEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
 					AncientdragonEntity.this.m_7327_(livingentity);
 				} else {
-					double d0 = AncientdragonEntity.this.m_20280_(livingentity);
-					if (d0 < 16.0D) {
+					double distanceSqr = AncientdragonEntity.this.m_20280_(livingentity);
+					if (distanceSqr < 16.0D) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						AncientdragonEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
 					}
@@ -168,27 +168,27 @@ public class AncientdragonEntity extends Monster implements FlyingAnimal {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.ender_dragon.flap")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
+	public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
 		// Fall damage is always ignored, and the damage type checked below is rejected outright.
 		return false;
 	}

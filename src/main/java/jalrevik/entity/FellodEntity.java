@@ -30,7 +30,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -102,22 +101,12 @@ public class FellodEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new BreedGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8036_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8036_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8045_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8045_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 		});
 		// Reach is 4 plus the target width squared, so a target 0.6 wide is hit within 4.36
@@ -125,92 +114,52 @@ public class FellodEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(4, new FollowOwnerGoal(this, 1.0, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8036_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8036_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8045_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8045_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8036_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8036_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8045_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8045_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(6, new OwnerHurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8036_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8036_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8045_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8045_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(7, new OwnerHurtTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8036_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8036_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8045_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8045_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 		});
 		// This list must stay in step with the one in the food check below; an item added to only
@@ -231,22 +180,12 @@ public class FellodEntity extends TamableAnimal {
 				HanewVillageModModItems.STARBERRY.get()), false) {
 			@Override
 			public boolean m_8036_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8036_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8036_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FellodEntity.this.m_20185_();
-				double y = FellodEntity.this.m_20186_();
-				double z = FellodEntity.this.m_20189_();
-				Entity entity = FellodEntity.this;
-				Level world = FellodEntity.this.f_19853_;
-				return super.m_8045_() && FellodcounditionProcedure.execute(entity);
+				return super.m_8045_() && FellodcounditionProcedure.execute(FellodEntity.this);
 			}
 		});
 		// Floating is at the lowest priority, 10, so higher-priority goals may keep it from
@@ -326,7 +265,7 @@ public class FellodEntity extends TamableAnimal {
 					// below max health, otherwise the click falls through to the base interaction.
 					if (item.m_41472_() && this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);
-						this.m_5634_((float) item.m_41473_().m_38744_());
+						this.m_5634_(item.m_41473_().m_38744_());
 						retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
 					} else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);
@@ -361,25 +300,20 @@ public class FellodEntity extends TamableAnimal {
 				} else {
 					this.f_19853_.m_7605_(this, (byte) 6);
 				}
-				// Clears the current navigation path after each taming attempt.
+				// Marks the mob persistent after each taming attempt, so a tamed one never despawns.
 				this.m_21530_();
 				retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
 			} else {
 				retval = super.m_6071_(sourceentity, hand);
-				// Navigation is cleared only when the base interaction actually did something, so
-				// a PASS leaves the mob moving.
+				// The mob is made persistent only when the base interaction actually did something;
+				// a PASS leaves it as it was.
 				if (retval == InteractionResult.SUCCESS || retval == InteractionResult.CONSUME)
 					this.m_21530_();
 			}
 		}
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.f_19853_;
 		// Runs after every interaction on both sides, whatever branch was taken and whatever
 		// result is returned.
-		FellodRightClickedOnEntityProcedure.execute(entity, sourceentity);
+		FellodRightClickedOnEntityProcedure.execute(this, sourceentity);
 		return retval;
 	}
 
@@ -436,7 +370,7 @@ public class FellodEntity extends TamableAnimal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		FellodEntity retval = (FellodEntity) HanewVillageModModEntities.FELLOD.get()
+		FellodEntity retval = HanewVillageModModEntities.FELLOD.get()
 				.m_20615_(serverWorld);
 		UUID uuid = this.m_21805_();
 		// The baby is set up as a breeding spawn, so the spawn procedure runs for it as well.

@@ -183,7 +183,7 @@ public class HanewEntity extends TamableAnimal {
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-		HanewEntity retval = (HanewEntity) HanewVillageModModEntities.HANEW.get().m_20615_(serverWorld);
+		HanewEntity retval = HanewVillageModModEntities.HANEW.get().m_20615_(serverWorld);
 		// The baby is set up as a breeding spawn, so it draws its own variant and trade list.
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;

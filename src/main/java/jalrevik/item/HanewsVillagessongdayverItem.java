@@ -2,7 +2,6 @@ package jalrevik.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -12,7 +11,7 @@ public class HanewsVillagessongdayverItem extends RecordItem {
 		// Comparator signal 0; 3600 ticks of playback is 180 seconds at 20 ticks per second. The
 		// supplier looks the sound up by id only when it is needed.
 		super(0,
-				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hvs_ver.day")),
+				() -> BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hvs_ver.day")),
 				new Item.Properties().stacksTo(1).rarity(Rarity.RARE), 3600);
 	}
 }

@@ -2,7 +2,6 @@ package jalrevik.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -12,7 +11,7 @@ public class HanewvillagesongvernightItem extends RecordItem {
 		// Comparator signal 0; 3240 ticks is 162 seconds at 20 ticks per second. The sound is
 		// fetched by id through a supplier, on demand.
 		super(0,
-				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hvs_ver.night")),
+				() -> BuiltInRegistries.SOUND_EVENT.get(new ResourceLocation("jalrevik:hvs_ver.night")),
 				new Item.Properties().stacksTo(1).rarity(Rarity.RARE), 3240);
 	}
 }
